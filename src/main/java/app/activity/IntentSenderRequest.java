@@ -1,0 +1,39 @@
+package app.activity;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.Intrinsics;
+
+public final class IntentSenderRequest implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new com.google.android.material.datepicker.a_2(7);
+    public final Intent fillIntent;
+    public final int flagsMask;
+    public final int flagsValues;
+    public final IntentSender sender;
+
+    public IntentSenderRequest(IntentSender intentSender, Intent intent, int i, int i2) {
+        this.sender = intentSender;
+        this.fillIntent = intent;
+        this.flagsMask = i;
+        this.flagsValues = i2;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkParameter("dest", dest);
+        // The order sender, fill intent, mask, values is the parcel layout. Whatever reads it back
+        // must take the fields in that same order.
+        dest.writeParcelable(this.sender, flags);
+        dest.writeParcelable(this.fillIntent, flags);
+        dest.writeInt(this.flagsMask);
+        dest.writeInt(this.flagsValues);
+    }
+}

@@ -1,0 +1,7 @@
+package app.chart;
+
+/**
+ * Marker type with no members.
+ */
+public interface ChartMarker {
+}

@@ -1,0 +1,590 @@
+package app.download;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+
+import com.jalravio.music.nativeutils.LyricInfo;
+import com.jalravio.music.nativeutils.NativeLib;
+import com.jalravio.music.nativeutils.SongInfo;
+import com.jalravio.music.ui.talravan.TalraVanOverlayService;
+
+import ac.Unit;
+import app.dispatch.CoroutineScope;
+import app.chart.DownloadAction;
+import app.download2.DataSourceFactories;
+import app.download2.DownloadManager;
+import app.download2.DownloadState;
+import app.download2.DownloadTask;
+import app.download2.LyricSanitizer;
+import app.download2.PlaybackState;
+import app.download2.SwitchFunction;
+import app.lyrics.LineList;
+import app.playback.PlaybackController;
+import app.player2.PlayerState;
+import app.ui.SelectionScreen;
+import app.download.i0_2;
+import ec.Continuation;
+import gc.SuspendLambda;
+import ib.s0_2;
+import pc.Function2;
+import qc.Intrinsics;
+import u0.q2_2;
+import u0.u0_2;
+import u0.z0_2;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.TagField;
+import org.jaudiotagger.tag.flac.FlacTag;
+import org.jaudiotagger.tag.images.AndroidArtwork;
+import org.jaudiotagger.tag.images.Artwork;
+import org.jaudiotagger.tag.images.ArtworkFactory;
+import org.jaudiotagger.tag.reference.PictureTypes;
+
+/**
+ * Several suspend lambdas sharing one class; {@code label} selects which body runs.
+ */
+public final class DownloadCoroutine extends SuspendLambda implements Function2 {
+    /**
+     * Selects which body invoke, k and invokeSuspend run; it never changes after construction.
+     */
+    public final int label;
+    public final Object primary;
+    public final Object extra;
+    public Object value;
+
+    /**
+     * Bodies 0, 2, 3 and 4 always answer Unit. Body 1 returns its own result, which is null when
+     * no player exists at the final step.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.label) {
+            case 0:
+                ((DownloadCoroutine) k((Continuation) second, new cd.o_2(((cd.o_2) first).a))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                return ((DownloadCoroutine) k((Continuation) second, (CoroutineScope) first)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                ((DownloadCoroutine) k((Continuation) second, (CoroutineScope) first)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((DownloadCoroutine) k((Continuation) second, (CoroutineScope) first)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((DownloadCoroutine) k((Continuation) second, (CoroutineScope) first)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation k(Continuation completion, Object value) {
+        switch (this.label) {
+            case 0:
+                DownloadCoroutine result = new DownloadCoroutine((qc.r_2) this.primary, (cd.v_2) this.extra, completion, 0);
+                result.value = value;
+                return result;
+            case 1:
+                // This constructor takes the title from value, so body 1 ignores the value passed
+                // to k.
+                return new DownloadCoroutine((qc.r_2) this.primary, (String) this.value, (PlaybackState) this.extra, completion);
+            case 2:
+                DownloadCoroutine result2 = new DownloadCoroutine((DownloadTask) this.primary, (String) this.extra, completion, 2);
+                result2.value = value;
+                return result2;
+            case 3:
+                return new DownloadCoroutine((TalraVanOverlayService) this.value, (LineList) this.primary, (LyricInfo) this.extra, completion, 3);
+            default:
+                return new DownloadCoroutine((u0_2) this.value, (u0_2) this.primary, (z0_2) this.extra, completion, 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0: {
+                // Keeps the latest received value; on close rethrows the cause or cancels the ticker
+                Object holder = ((cd.o_2) this.value).a;
+                qc.r_2 lastValue = (qc.r_2) this.primary;
+                boolean failed = holder instanceof cd.n_2;
+                if (!failed) {
+                    lastValue.n = holder;
+                }
+                cd.v_2 ticker = (cd.v_2) this.extra;
+                if (failed) {
+                    cd.m_2 closed = holder instanceof cd.m_2 ? (cd.m_2) holder : null;
+                    Throwable cause = closed != null ? closed.a : null;
+                    if (cause != null) {
+                        throw sneakyThrow(cause);
+                    }
+                    ticker.c(new ed.l_2());
+                    lastValue.n = ed.c_2.c;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                Unit unit = Unit.INSTANCE;
+                try {
+                    // State flags are reset before the old source is replaced, so observers see
+                    // PREPARING_AUDIO and isPrepared false throughout.
+                    PlaybackController.playerState.i(null, PlayerState.PREPARING_AUDIO);
+                    PlaybackController.isPrepared = false;
+                    PlaybackController.tryFixPreviousQuality = false;
+                    i5.x_2 state = PlaybackController.player;
+                    if (state != null) {
+                        state.D();
+                    }
+                    c6.e_2 mediaPlayer = PlaybackController.audioEffects;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.c();
+                    }
+                    f5.b_2 dataSourceFactory = DataSourceFactories.create(PlaybackController.appContext);
+                    w9.b_2 bandwidthMeter = new w9.b_2();
+                    ib.a0_2 extractorsFactory = ib.c0_2.o;
+                    s0_2 mimeTypeOverride = s0_2.r;
+                    List streamKeys = Collections.EMPTY_LIST;
+                    z4.s_2 drmConfiguration = z4.s_2.a;
+                    String str = (String) ((qc.r_2) this.primary).n;
+                    // A null URL leaves the local configuration null instead of parsing an empty
+                    // address.
+                    Uri parse = str == null ? null : Uri.parse(str);
+                    z4.r_2 drmConfiguration2 = null;
+                    String title = (String) this.value;
+                    if (parse != null) {
+                        drmConfiguration2 = new z4.r_2(parse, title, mimeTypeOverride);
+                    }
+                    z4.u_2 mediaSource = new z4.u_2("", new z4.p_2(bandwidthMeter), drmConfiguration2, new z4.q_2(), z4.x_2.B, drmConfiguration);
+                    w5.k bitrateTrackSelector = new w5.k();
+                    b6.a_2 loadErrorHandlingPolicy = new b6.a_2(18, bitrateTrackSelector);
+                    new d4.f_2(5);
+                    q1.n_2 maxRetries = new q1.n_2(8);
+                    mediaSource.b.getClass();
+                    mediaSource.b.getClass();
+                    mediaSource.b.getClass();
+                    p5.a0_2 contentsPlayer = new p5.a0_2(mediaSource, dataSourceFactory, loadErrorHandlingPolicy, maxRetries, 1048576);
+                    i5.x_2 mediaPlayer2 = PlaybackController.player;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.A(contentsPlayer);
+                    }
+                    // The restore position is stored before the final player call so it is already
+                    // in place when that call runs.
+                    PlaybackController.restorePosition = ((PlaybackState) this.extra).position;
+                    i5.x_2 player = PlaybackController.player;
+                    // With no player, body 1 returns null rather than Unit, and the state stays
+                    // PREPARING_AUDIO.
+                    if (player == null) {
+                        return null;
+                    }
+                    player.x();
+                } catch (Exception exception) {
+                    Log.e("MusicPlayerEngine", "Error setting data source during restore", exception);
+                    i5.x_2 player2 = PlaybackController.player;
+                    PlaybackController.tryFixPreviousQuality = true;
+                    PlaybackController.isPlaying.i(null, Boolean.FALSE);
+                    PlaybackController.playerState.i(null, PlayerState.IDLE);
+                }
+                return unit;
+            case 2:
+                return runDownloadTask(result);
+            case 3:
+                TalraVanOverlayService talraVanOverlayService = (TalraVanOverlayService) this.value;
+                LineList lineList = (LineList) this.primary;
+                // The new lines are installed and the index reset to 0 before the refresh and
+                // render, so the overlay never shows an index from the previous lyrics.
+                talraVanOverlayService.lyricsData = lineList;
+                talraVanOverlayService.currentLineIndex = 0;
+                TalraVanOverlayService.updateCurrentLyric(talraVanOverlayService);
+                talraVanOverlayService.renderOverlay(false);
+                LyricInfo lyricInfo = (LyricInfo) this.extra;
+                String str2 = lyricInfo != null ? lyricInfo.lyric : null;
+                int length = str2 == null ? 0 : str2.length();
+                String str3 = lyricInfo != null ? lyricInfo.karaoke : null;
+                int length2 = str3 == null ? 0 : str3.length();
+                List list = lineList == null ? null : lineList.lines;
+                int size = list == null ? 0 : list.size();
+                // Only lengths and the line count are logged; a null lyric, karaoke or line list
+                // counts as 0.
+                Log.d("desklyric", q4.s0_2.p("lyricInfo updated lyric=", length, " karaoke=", length2, " parsedLines=").append(size).toString());
+                return Unit.INSTANCE;
+            default:
+                q2_2 selected = (u0_2) this.value;
+                int stability = SelectionScreen.stability;
+                // The stored integer is passed on only while the selection flag is false.
+                if (!(Boolean) selected.getValue()) {
+                    ((z0_2) this.extra).k(((Integer) ((u0_2) this.primary).getValue()).intValue());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Leaves value null; bodies 0 and 2 get it through k.
+     */
+    public DownloadCoroutine(Object task, Object taskId, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.primary = task;
+        this.extra = taskId;
+    }
+
+    /**
+     * The first argument goes to value and the second to primary, unlike the four-argument
+     * constructor.
+     */
+    public DownloadCoroutine(Object task, Object taskId, Object dispatchContext, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.value = task;
+        this.primary = taskId;
+        this.extra = dispatchContext;
+    }
+
+    public DownloadCoroutine(qc.r_2 urlRef, String title, PlaybackState state, Continuation completion) {
+        super(2, completion);
+        this.label = 1;
+        this.primary = urlRef;
+        this.value = title;
+        this.extra = state;
+    }
+
+    /**
+     * Downloads one task: it resolves a URL across quality fallbacks, fetches the audio, then
+     * writes tags, cover and external lyric files as the settings allow, and finally records the
+     * outcome. Every exit path removes taskId from activeJobs and calls notifyJobsChanged,
+     * including cancellation and rethrown errors. Keep that pairing on any new return path.
+     */
+    private Object runDownloadTask(Object o) {
+        // FAILED is shared by the "no URL" path and the generic exception path.
+        DownloadState downloadState = DownloadState.FAILED;
+        String value = ".flac";
+        Unit unit = Unit.INSTANCE;
+        DownloadTask task = (DownloadTask) this.primary;
+        String fallbackTo = task.quality;
+        String taskId = (String) this.extra;
+        CoroutineScope dispatchContext = (CoroutineScope) this.value;
+        Throwable th;
+        try {
+            try {
+                SongInfo songInfo = task.getSongInfo();
+                i0_2 selectedTracks = DownloadManager.tasksState;
+                String whistleTrackId = DownloadManager.resolveSongId(songInfo, task.getSource());
+                String actualQuality = fallbackTo;
+                String str = null;
+                // Try each quality in turn until one yields a URL
+                for (String str2 : DownloadManager.qualityFallbacks(fallbackTo)) {
+                    if (str == null || str.length() == 0) {
+                        str = NativeLib.getMusicUrl(task.getSource(), whistleTrackId, str2);
+                        if (str != null && str.length() != 0) {
+                            actualQuality = str2;
+                        }
+                    }
+                }
+                if (str != null && str.length() != 0) {
+                    // The extension starts as ".flac" and is replaced by ".mp3" when this check on
+                    // the URL fails, so these are the only two extensions the audio file can get.
+                    if (!yc.h_2.o(str, value, true)) {
+                        value = ".mp3";
+                    }
+                    i0_2 selectedTracks2 = DownloadManager.tasksState;
+                    File file = DownloadManager.buildAudioFile(songInfo, task.getSource(), actualQuality, value);
+                    // The last argument is true only when the quality that produced the URL
+                    // differs from the one the task asked for.
+                    DownloadManager.setActualQuality(taskId, actualQuality, !Intrinsics.areEqual(actualQuality, fallbackTo));
+                    String path = file.getAbsolutePath();
+                    DownloadManager.setFilePath(taskId, path);
+                    // An existing file with overwriting off ends the task as SUCCESS at 100
+                    // without downloading. With overwriting on, the old file is deleted first so
+                    // the download starts from an empty target.
+                    if (file.exists()) {
+                        if (!DownloadManager.overwriteExisting) {
+                            DownloadState downloadState2 = DownloadState.SUCCESS;
+                            DownloadManager.updateTask(taskId, downloadState2, new Integer(100), "文件已存在，已跳过");
+                            DownloadManager.activeJobs().remove(taskId);
+                            DownloadManager.notifyJobsChanged();
+                            return unit;
+                        }
+                        Log.d("DownloadManager", "File exists, deleting old file for " + taskId);
+                        file.delete();
+                    }
+                    if (DownloadManager.downloadFile(str, file, new DownloadAction(taskId, 2))) {
+                        Log.d("DownloadManager", "File download successful for " + taskId);
+                        Context context = DownloadManager.appContext;
+                        if (context == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                            throw null;
+                        }
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
+                        // All four switches default to true, so a fresh install writes lyrics,
+                        // metadata, karaoke lyrics and external lyric files.
+                        boolean z = sharedPreferences.getBoolean("download_write_lyric", true);
+                        boolean z2 = sharedPreferences.getBoolean("download_write_metadata", true);
+                        boolean z3 = sharedPreferences.getBoolean("download_write_yrc", true);
+                        boolean z4 = sharedPreferences.getBoolean("download_extra_lrc", true);
+                        LyricSanitizer sanitizer = LyricSanitizer.INSTANCE;
+                        // Lyrics are fetched only after the audio download succeeds, so a failed
+                        // download never triggers a lyric request.
+                        LyricInfo sanitizedInfo = LyricSanitizer.sanitize(NativeLib.getLyric(task.getSource(), whistleTrackId, true, true, true, true, true));
+                        String str3 = sanitizedInfo != null ? sanitizedInfo.lyric : null;
+                        boolean z5 = str3 != null;
+                        String str4 = sanitizedInfo != null ? sanitizedInfo.karaoke : null;
+                        Log.d("DownloadManager", "Lyric info fetched: hasLyric=" + z5 + ", hasKaraoke=" + (str4 != null));
+                        File file2 = null;
+                        String str5 = songInfo.coverUrl;
+                        // With metadata writing on, the cover goes to a per-task temp file in the
+                        // cache directory; including taskId keeps parallel tasks from sharing one
+                        // file. A failed cover download sets file2 back to null, which skips both
+                        // the cover copy and the artwork tag below.
+                        if (z2 && str5 != null && str5.length() != 0) {
+                            String cleanUrl = yc.h_2.L(yc.o_2.j(songInfo.coverUrl, "`", "")).toString();
+                            Context context2 = DownloadManager.appContext;
+                            if (context2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                                throw null;
+                            }
+                            file2 = new File(context2.getCacheDir(), "cover_temp_" + taskId + ".jpg");
+                            if (!DownloadManager.downloadFile(cleanUrl, file2, new SwitchFunction(2))) {
+                                Integer num = new Integer(Log.w("DownloadManager", "Cover download failed for " + taskId));
+                                file2 = null;
+                            }
+                        } else if (str5 != null && str5.length() != 0) {
+                            File file3 = DownloadManager.coverFile(songInfo, task.getSource());
+                            if (!file3.exists()) {
+                                String coverUrl = songInfo.coverUrl;
+                                String cleanUrl2 = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
+                                DownloadManager.downloadFile(cleanUrl2, file3, new SwitchFunction(2));
+                            }
+                        }
+                        // Errors while copying the temp cover are handed off here, so a cover
+                        // problem never fails the download.
+                        if (file2 != null && file2.exists()) {
+                            File file4 = DownloadManager.coverFile(songInfo, task.getSource());
+                            try {
+                                lc.k.N(file2, file4, true);
+                            } catch (Throwable e) {
+                                sc.a_2.t(e);
+                            }
+                        }
+                        Log.d("DownloadManager", "Writing metadata for " + taskId + " (metadata=" + z2 + ", lyric=" + z + ", yrc=" + z3 + ")");
+                        // The audio file is opened for tagging only when metadata or lyrics are
+                        // wanted. Per-field failures are logged and skipped, while a failure to
+                        // read or commit is logged and the task still ends as SUCCESS.
+                        if (z2 || z) {
+                            try {
+                                AudioFile audioFile = AudioFileIO.read(file);
+                                Tag tagOrCreateAndSetDefault = audioFile.getTagOrCreateAndSetDefault();
+                                if (z2) {
+                                    String str6 = songInfo.title;
+                                    if (str6 != null && str6.length() != 0) {
+                                        try {
+                                            tagOrCreateAndSetDefault.setField(FieldKey.TITLE, songInfo.title);
+                                        } catch (Exception e2) {
+                                            Log.e("DownloadManager", "Failed to write TITLE: " + e2.getMessage());
+                                        }
+                                    }
+                                    String str7 = songInfo.artist;
+                                    if (str7 != null && str7.length() != 0) {
+                                        try {
+                                            tagOrCreateAndSetDefault.setField(FieldKey.ARTIST, songInfo.artist);
+                                        } catch (Exception e3) {
+                                            Log.e("DownloadManager", "Failed to write ARTIST: " + e3.getMessage());
+                                        }
+                                    }
+                                    String str8 = songInfo.album;
+                                    if (str8 != null && str8.length() != 0) {
+                                        try {
+                                            tagOrCreateAndSetDefault.setField(FieldKey.ALBUM, songInfo.album);
+                                        } catch (Exception e4) {
+                                            Log.e("DownloadManager", "Failed to write ALBUM: " + e4.getMessage());
+                                        }
+                                    }
+                                }
+                                if (z) {
+                                    // The karaoke form is preferred when the yrc setting is on and
+                                    // karaoke text exists. Otherwise the plain lyric is used, and
+                                    // nothing is written when both are null.
+                                    String str9 = (z3 && (sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) ? DownloadManager.buildKaraokeLyric(sanitizedInfo) : sanitizedInfo != null ? sanitizedInfo.lyric : null;
+                                    if (str9 != null) {
+                                        try {
+                                            // FLAC tags take the raw "LYRICS" field name; other
+                                            // formats go through the generic LYRICS key.
+                                            if (tagOrCreateAndSetDefault instanceof FlacTag) {
+                                                ((FlacTag) tagOrCreateAndSetDefault).setField("LYRICS", str9);
+                                            } else {
+                                                tagOrCreateAndSetDefault.setField(FieldKey.LYRICS, str9);
+                                            }
+                                            Log.d("DownloadManager", "Successfully wrote LYRICS to metadata");
+                                        } catch (Exception e5) {
+                                            Log.e("DownloadManager", "Failed to write LYRICS: " + e5.getMessage());
+                                        }
+                                    }
+                                    // The romanised and translated lyrics are written only into
+                                    // FLAC tags; other formats get no field for them.
+                                    String str10 = sanitizedInfo != null ? sanitizedInfo.roma : null;
+                                    if (str10 != null) {
+                                        try {
+                                            if (tagOrCreateAndSetDefault instanceof FlacTag) {
+                                                ((FlacTag) tagOrCreateAndSetDefault).setField("LYRICS_ROMA", sanitizedInfo.roma);
+                                            }
+                                            Log.d("DownloadManager", "Successfully wrote LYRICS_ROMA to metadata");
+                                        } catch (Exception e6) {
+                                            Log.e("DownloadManager", "Failed to write LYRICS_ROMA: " + e6.getMessage());
+                                        }
+                                    }
+                                    if ((sanitizedInfo != null ? sanitizedInfo.trans : null) != null) {
+                                        try {
+                                            if (tagOrCreateAndSetDefault instanceof FlacTag) {
+                                                ((FlacTag) tagOrCreateAndSetDefault).setField("LYRICS_TRANS", sanitizedInfo.trans);
+                                            }
+                                            Log.d("DownloadManager", "Successfully wrote LYRICS_TRANS to metadata");
+                                        } catch (Exception e7) {
+                                            Log.e("DownloadManager", "Failed to write LYRICS_TRANS: " + e7.getMessage());
+                                        }
+                                    }
+                                }
+                                if (z2 && file2 != null && file2.exists()) {
+                                    try {
+                                        if (tagOrCreateAndSetDefault instanceof FlacTag) {
+                                            try {
+                                                byte[] bytes = lc.k.Q(file2);
+                                                String name = file2.getName();
+                                                // The temp cover name always ends in ".jpg", so this
+                                                // check yields "image/jpeg" for every cover written
+                                                // by this path.
+                                                String str11 = yc.o_2.g(name, ".png", true) ? "image/png" : "image/jpeg";
+                                                Number defaultId = PictureTypes.DEFAULT_ID;
+                                                // The picture block always declares 500x500, 24-bit
+                                                // and 0 colours, whatever the real image size is.
+                                                TagField createArtworkField = ((FlacTag) tagOrCreateAndSetDefault).createArtworkField(bytes, defaultId.intValue(), str11, "Cover", 500, 500, 24, 0);
+                                                ((FlacTag) tagOrCreateAndSetDefault).deleteArtworkField();
+                                                ((FlacTag) tagOrCreateAndSetDefault).setField(createArtworkField);
+                                                Log.d("DownloadManager", "Successfully wrote cover for FLAC using createArtworkField");
+                                            } catch (Exception e8) {
+                                                Log.e("DownloadManager", "Failed to write FLAC cover directly: " + e8.getMessage());
+                                            }
+                                        } else {
+                                            AndroidArtwork artwork = new AndroidArtwork();
+                                            artwork.setFromFile(file2);
+                                            tagOrCreateAndSetDefault.deleteArtworkField();
+                                            tagOrCreateAndSetDefault.setField(artwork);
+                                            Log.d("DownloadManager", "Successfully wrote cover using AndroidArtwork");
+                                        }
+                                    } catch (Throwable th2) {
+                                        try {
+                                            Log.e("DownloadManager", "Failed to write cover: " + th2.getMessage(), th2);
+                                            Artwork fallback = ArtworkFactory.createArtworkFromFile(file2);
+                                            tagOrCreateAndSetDefault.deleteArtworkField();
+                                            tagOrCreateAndSetDefault.setField(fallback);
+                                            Log.d("DownloadManager", "Successfully wrote cover using ArtworkFactory fallback");
+                                        } catch (Throwable e9) {
+                                            Log.e("DownloadManager", "Failed to write cover using ArtworkFactory fallback: " + e9.getMessage(), e9);
+                                        }
+                                    }
+                                }
+                                // All fields are committed in one write after every change is
+                                // staged.
+                                audioFile.commit();
+                                Log.d("DownloadManager", "Metadata written successfully for " + taskId);
+                            } catch (Exception e10) {
+                                Log.e("DownloadManager", "Failed to write metadata for " + taskId + ": " + e10.getMessage());
+                            }
+                        }
+                        if (z4) {
+                            Log.d("DownloadManager", "Saving external lyric files for " + taskId);
+                            if ((sanitizedInfo != null ? sanitizedInfo.lyric : null) != null) {
+                                i0_2 selectedTracks3 = DownloadManager.tasksState;
+                                File lrcFile = DownloadManager.lyricFile(songInfo, task.getSource(), actualQuality, "lrc");
+                                try {
+                                    // With overwriting on, an existing .lrc is deleted and
+                                    // rewritten. With it off, an existing file is left untouched
+                                    // and only a missing one is written.
+                                    if (lrcFile.exists() && DownloadManager.overwriteExisting) {
+                                        lrcFile.delete();
+                                    }
+                                    if (!lrcFile.exists() || DownloadManager.overwriteExisting) {
+                                        String str12 = sanitizedInfo.lyric;
+                                        lc.k.R(lrcFile, str12);
+                                        Log.d("DownloadManager", "Saved external LRC file to " + lrcFile.getAbsolutePath());
+                                    }
+                                } catch (Exception e11) {
+                                    Log.e("DownloadManager", "Failed to save external LRC file: " + e11.getMessage());
+                                }
+                            }
+                            if ((sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) {
+                                i0_2 selectedTracks4 = DownloadManager.tasksState;
+                                // The .elrc file holds the karaoke form built from the same
+                                // sanitized info used for the tag.
+                                File elrcFile = DownloadManager.lyricFile(songInfo, task.getSource(), actualQuality, "elrc");
+                                try {
+                                    if (elrcFile.exists() && DownloadManager.overwriteExisting) {
+                                        elrcFile.delete();
+                                    }
+                                    if (!elrcFile.exists() || DownloadManager.overwriteExisting) {
+                                        lc.k.R(elrcFile, DownloadManager.buildKaraokeLyric(sanitizedInfo));
+                                        Log.d("DownloadManager", "Saved external ELRC file to " + elrcFile.getAbsolutePath());
+                                    }
+                                } catch (Exception e12) {
+                                    Log.e("DownloadManager", "Failed to save external ELRC file: " + e12.getMessage());
+                                }
+                            }
+                        }
+                        // The temp cover is deleted only after both the cover copy and the tag
+                        // write have used it.
+                        if (file2 != null) {
+                            file2.delete();
+                        }
+                        Log.d("DownloadManager", "Task " + taskId + " completed successfully");
+                        i0_2 selectedTracks5 = DownloadManager.tasksState;
+                        DownloadManager.updateTask(taskId, DownloadState.SUCCESS, new Integer(100), null);
+                        DownloadManager.activeJobs().remove(taskId);
+                        DownloadManager.notifyJobsChanged();
+                        return unit;
+                    }
+                    Log.e("DownloadManager", "File download failed for " + taskId);
+                    DownloadState downloadState3 = DownloadState.FAILED;
+                    DownloadManager.updateTask(taskId, downloadState3, null, "下载失败");
+                    DownloadManager.activeJobs().remove(taskId);
+                    DownloadManager.notifyJobsChanged();
+                    return unit;
+                }
+                Log.e("DownloadManager", "Failed to get music URL for " + taskId);
+                i0_2 selectedTracks6 = DownloadManager.tasksState;
+                DownloadManager.updateTask(taskId, downloadState, null, "无法获取下载链接");
+                DownloadManager.activeJobs().remove(taskId);
+                DownloadManager.notifyJobsChanged();
+                return unit;
+            } catch (CancellationException e14) {
+                Log.d("DownloadManager", "Task " + taskId + " was cancelled");
+                DownloadManager.activeJobs().remove(taskId);
+                DownloadManager.notifyJobsChanged();
+                return unit;
+            } catch (Exception e15) {
+                Log.e("DownloadManager", "Download error for task " + taskId, e15);
+                i0_2 selectedTracks7 = DownloadManager.tasksState;
+                DownloadManager.updateTask(taskId, downloadState, null, e15.getMessage());
+                DownloadManager.activeJobs().remove(taskId);
+                DownloadManager.notifyJobsChanged();
+                return unit;
+            }
+        } catch (Throwable th3) {
+            th = th3;
+        }
+        DownloadManager.activeJobs().remove(taskId);
+        DownloadManager.notifyJobsChanged();
+        throw sneakyThrow(th);
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.playback;
+
+import ac.o_2;
+
+import ad.y_2;
+
+import com.jalravio.music.nativeutils.SongInfo;
+
+import app.download2.PlaylistStore;
+
+import java.util.List;
+
+// 协程任务：保存当前播放状态
+public final class PlaySongTask extends gc.i_2 implements pc.e_2 {
+    public final SongInfo songInfo;
+    public final long requestId;
+    public final List queue;
+    public final String url;
+
+    public PlaySongTask(SongInfo songInfo, long requestId, String url, List queue, ec.c_2 continuation) {
+        super(2, continuation);
+        this.songInfo = songInfo;
+        this.requestId = requestId;
+        this.url = url;
+        this.queue = queue;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((PlaySongTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+    }
+
+    @Override
+    public final ec.c_2 k(ec.c_2 continuation, Object receiver) {
+        return new PlaySongTask(this.songInfo, this.requestId, this.url, this.queue, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        sc.a_2.f0(result);
+        e5.a_2 database = PlaylistStore.database;
+        // This persists the song, request id, the current lastPlatformId, url and queue.
+        // lastPlatformId is read when the task runs, not when it was created.
+        PlaylistStore.savePlaybackState(this.songInfo, this.requestId, PlaybackController.lastPlatformId, this.url, this.queue);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,140 @@
+package app.player;
+
+import ac.o_2;
+
+import ad.b0_2;
+import ad.j0_2;
+import ad.y0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.download2.CacheManager;
+import app.download2.PlaylistStore;
+import app.lyrics.LyricsParseOptions;
+import app.lyrics.LyricsParser;
+import app.playback.PlaybackController;
+import app.playback.PlaybackState;
+
+import com.jalravio.music.nativeutils.LyricInfo;
+import com.jalravio.music.nativeutils.SongInfo;
+
+import app.download.f_2;
+
+import ec.c_2;
+
+import fd.n_2;
+
+/**
+ * Forwards one playback flow into the view model; the cast in each case must match the type that
+ * flow emits.
+ */
+public final class PlayerStateCollector implements f_2 {
+    // kind == 0: 播放器错误消息
+    // kind == 1: 歌词解析并更新ui
+    // kind == 2: 播放器状态
+    // kind == 3: 播放状态通知
+    // kind == 4: 当前歌曲信息
+    // kind == 5: 状态栏文本
+    // kind == 6: 音量变化
+    // kind == 7: 码率
+    // kind == 8: 是否乱序播放
+    // kind == 9: 当前缓存下毫秒级播放位置
+    public final int kind;
+    public final PlayerViewModel viewModel;
+
+    public PlayerStateCollector(PlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d(Object value, c_2 continuation) {
+        int kind = this.kind;
+        int align = 0;
+        Object unit = o_2.a;
+        PlayerViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                String error = (String) value;
+                viewModel.lastError.h(error);
+                return unit;
+            case 1:
+                LyricInfo lyric = (LyricInfo) value;
+                qb.a_2 parsers = LyricsParser.parsers;
+                Context context = CacheManager.appContext;
+                // Without an app context every lyric option falls back to its default:
+                // translation, romanization and expansion on, alignment unspecified.
+                boolean showTrans = context == null ? true : context.getSharedPreferences("settings", 0).getBoolean("show_trans", true);
+                context = CacheManager.appContext;
+                boolean showRoma = context == null ? true : context.getSharedPreferences("settings", 0).getBoolean("show_roma", true);
+
+                SharedPreferences sp = null;
+                Context playbackContext = PlaybackController.appContext;
+                boolean alwaysExpand = playbackContext != null
+                        && (sp = playbackContext.getSharedPreferences("settings", 0)) != null ? sp.getBoolean("always_expand", true) : true;
+                playbackContext = PlaybackController.appContext;
+                int anInt = playbackContext != null && (sp = playbackContext.getSharedPreferences("settings", 0)) != null ? sp.getInt("lyric_align", 0) : 0;
+
+                ob.a_2 resultAlign;
+                // Stored alignment 1 is start, 2 is end, and any other value, including the
+                // default 0, is unspecified.
+                if (anInt == 1) {
+                    resultAlign = ob.a_2.Start;
+                } else if (anInt == 2) {
+                    resultAlign = ob.a_2.End;
+                } else {
+                    resultAlign = ob.a_2.Unspecified;
+                }
+
+                nb.b_2 lines = LyricsParser.parseLyrics(lyric, new LyricsParseOptions(showTrans, showRoma, alwaysExpand, resultAlign));
+                hd.e_2 dispatcher = j0_2.a;
+                // Parsing runs on the collector's thread, and the result is handed to another
+                // dispatcher for the UI update; a suspended handoff must be returned so the caller
+                // resumes later.
+                Object result = b0_2.x(n_2.a, new y0_2(viewModel, lines, null, 3), continuation);
+                if (result == fc.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return unit;
+            case 2:
+                PlaybackState status = (PlaybackState) value;
+                viewModel.playerStatus.h(status);
+                return unit;
+            case 3:
+                Boolean isPlaying = (Boolean) value;
+                viewModel.isPlaying.h(isPlaying);
+                return unit;
+            case 4:
+                SongInfo song = (SongInfo) value;
+                viewModel.currentSong.h(song);
+                // align is always 0 here, so this simply records whether a song is present.
+                viewModel.hasSong.h(song != null ? true : align != 0);
+                // Favourite state is recomputed for each new song, so the heart matches the song
+                // now playing.
+                viewModel.isFavorite.h(PlaylistStore.isFavorite(song));
+                return unit;
+            case 5:
+                String statusText = (String) value;
+                viewModel.statusText.h(statusText);
+                return unit;
+            case 6:
+                int volume = ((Number) value).intValue();
+                // The volume is boxed explicitly because LiveData holds objects, not primitives.
+                viewModel.volume.h(new Integer(volume));
+                return unit;
+            case 7:
+                String bitrate = (String) value;
+                viewModel.bitrate.h(bitrate);
+                return unit;
+            case 8:
+                Boolean isShuffling = (Boolean) value;
+                viewModel.isShuffling.h(isShuffling);
+                return unit;
+            default:
+                long ms = ((Number) value).longValue();
+                viewModel.bufferedMs.h(new Long(ms));
+                return unit;
+        }
+    }
+}

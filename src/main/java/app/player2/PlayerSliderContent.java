@@ -1,0 +1,76 @@
+package app.player2;
+
+import android.content.Context;
+
+import i2.v0_2;
+
+import qc.p_2;
+
+import app.chart.l1_2;
+
+import u0.q_2;
+import u0.u0_2;
+
+import app.motion.x1_2;
+import app.motion.y1_2;
+
+// Kind 0 renders an icon button; any other kind applies a drag delta to a scroll state.
+public final class PlayerSliderContent implements pc.e_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * kind is the last argument; the meaning of first, second and third depends on it.
+     */
+    public PlayerSliderContent(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                v0_2 target = (v0_2) first;
+                u0_2 state = (u0_2) second;
+                Context context = (Context) third;
+                q_2 composer = (q_2) arg1;
+                int changed = (Integer) arg2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    // Non-short-circuit OR records each input before deciding whether to rebuild
+                    // the handler.
+                    boolean inputsChanged = composer.h(target) | composer.f(state) | composer.h(context);
+                    Object onClick = composer.M();
+                    if (inputsChanged || onClick == u0.m_2.a) {
+                        onClick = new c1.b_2(target, context, state, 7);
+                        composer.h0(onClick);
+                    }
+                    l1_2.f((pc.a_2) onClick, null, false, null, null, null, PlayerLambdas.buttonIcon, composer, 805306368);
+                } else {
+                    composer.S();
+                }
+                return ac.o_2.a;
+            }
+            default: {
+                p_2 consumed = (p_2) first;
+                y1_2 scrollState = (y1_2) second;
+                x1_2 scrollScope = (x1_2) third;
+                float value = (Float) arg1;
+                ((Float) arg2).getClass();
+                // Scroll by the part of the drag not yet consumed and record what was applied
+                long delta = scrollState.h(scrollState.d(value - consumed.n));
+                y1_2 scopeState = scrollScope.a;
+                float applied = scrollState.d(scrollState.g(scopeState.c(scopeState.k, delta, 1)));
+                // Adding back only what was actually applied leaves the unscrolled part to be
+                // retried on the next delta.
+                consumed.n += applied;
+                return ac.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.provider
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// Keeps the latest constraints from measuring and hands them out as a size;
+// callers wait while the stored constraints are zero.
+internal class n_2 :
+    j8.i_2,
+    j1.n_2 {
+
+    private var b = 0L
+    private var c = ArrayList<Continuation<Unit>>()
+
+    override suspend fun d(): j8.h_2 {
+        // Wait until measuring stores non-zero constraints.
+        if (d3.a_2.k(b)) {
+            // Stays null if cancelled before the block runs; remove(null) then leaves the list
+            // unchanged.
+            var continuation: CancellableContinuation<Unit>? = null
+            try {
+                suspendCancellableCoroutine<Unit> { cont ->
+                    continuation = cont
+                    c.add(cont)
+                }
+            } finally {
+                c.remove(continuation)
+            }
+        }
+        // Read once, so width and height come from the same constraints.
+        val consumed = b
+        val cw = d3.a_2.h(consumed)
+        val ch = d3.a_2.g(consumed)
+        // Int.MAX_VALUE marks an unbounded side, which maps to the undefined dimension.
+        return j8.h_2(
+            if (cw == Int.MAX_VALUE) j8.b_2.a else { sc.a_2.b(cw); j8.a_2(cw) },
+            if (ch == Int.MAX_VALUE) j8.b_2.a else { sc.a_2.b(ch); j8.a_2(ch) },
+        )
+    }
+
+    fun e(scope: f2.s0_2, measurable: f2.p0, constraints: Long): f2.r0_2 {
+        // Stores the constraints before measuring, so waiters in d() are released.
+        f(constraints)
+        val placeable = measurable.e(constraints)
+        return scope.h0(placeable.n, placeable.o, emptyMap(), d0.j(placeable, 9))
+    }
+
+    fun f(constraints: Long) {
+        b = constraints
+        // Non-zero constraints release every caller waiting in d().
+        if (!d3.a_2.k(constraints)) {
+            val snapshot = c
+            if (snapshot.isNotEmpty()) {
+                // Swapping in a new list first means each resumed caller's remove in d() never
+                // touches the list being iterated.
+                c = ArrayList()
+                snapshot.forEach { it.resume(Unit) }
+            }
+        }
+    }
+}

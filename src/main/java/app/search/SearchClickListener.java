@@ -1,0 +1,91 @@
+package app.search;
+
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListPopupWindow;
+
+import app.binding.FragmentBinding;
+import app.playlist.PlatformSelectListener;
+
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.List;
+
+/**
+ * One click listener class serves several buttons of the search screen; the action code picks the
+ * behaviour, and any value above 1 clears the whole history.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final SearchFragment fragment;
+
+    public SearchClickListener(SearchFragment searchFragment, int i) {
+        this.action = i;
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SearchFragment searchFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Popup to choose the search platform; the list order gives the index that the
+                // selection listener receives.
+                ListPopupWindow listPopupWindow = new ListPopupWindow(searchFragment.K());
+                listPopupWindow.setAnchorView(view);
+                List asList = a.a_2.J(new String[]{"QQ", "网易", "酷狗"});
+                ArrayAdapter arrayAdapter = new ArrayAdapter(searchFragment.K(), 17367043, asList);
+                listPopupWindow.setAdapter(arrayAdapter);
+                // Unspecified measure specs let each row take its natural width, so the widest
+                // label sets the popup width.
+                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int count = arrayAdapter.getCount();
+                View view2 = null;
+                int i2 = 0;
+                // Measure every entry so the popup is as wide as its widest item
+                for (int i3 = 0; i3 < count; i3++) {
+                    // The same row view is passed back as the recycled view, so only one view is
+                    // ever built for measuring.
+                    view2 = arrayAdapter.getView(i3, view2, null);
+                    if (view2.getLayoutParams() == null) {
+                        // Rows built without a parent have no layout params, and measuring would
+                        // then fail, so wrap_content is set first.
+                        view2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                    }
+                    view2.measure(makeMeasureSpec, makeMeasureSpec2);
+                    i2 = Math.max(i2, view2.getMeasuredWidth());
+                }
+                // Adds 32dp of padding to the widest row; at density 2.0 and a widest row of 150px
+                // the width is 214px.
+                listPopupWindow.setContentWidth(((int) (searchFragment.l().getDisplayMetrics().density * ((float) 32))) + i2);
+                listPopupWindow.setOnItemClickListener(new PlatformSelectListener(searchFragment, listPopupWindow, 1));
+                listPopupWindow.show();
+                return;
+            case 1:
+                searchFragment.submitSearch();
+                return;
+            default:
+                FragmentBinding fragmentBinding = searchFragment.binding;
+                qc.j.c(fragmentBinding);
+                ((ChipGroup) fragmentBinding.historyChips).removeAllViews();
+                try {
+                    SQLiteOpenHelper dbHelper = searchFragment.historyDbHelper;
+                    if (dbHelper == null) {
+                        qc.j.k("dbHelper");
+                        throw null;
+                    }
+                    // Null selection deletes every row of the history table.
+                    dbHelper.getWritableDatabase().delete("history", null, null);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

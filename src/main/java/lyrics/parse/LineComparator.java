@@ -1,0 +1,32 @@
+package lyrics.parse;
+
+import a.a_2;
+
+import java.util.Comparator;
+
+import karaoke.KaraokeLine;
+
+import timed.ImageLineItem;
+
+public final class LineComparator implements Comparator {
+    // 0 orders ImageLineItems, any other value orders KaraokeLines, both by start
+    public final int kind;
+
+    /**
+     * Any kind other than 0 is read as KaraokeLine ordering; comparing the wrong item type fails
+     * with ClassCastException.
+     */
+    public LineComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return a_2.l(((ImageLineItem) first).start, ((ImageLineItem) second).start);
+            default:
+                return a_2.l(((KaraokeLine) first).start, ((KaraokeLine) second).start);
+        }
+    }
+}

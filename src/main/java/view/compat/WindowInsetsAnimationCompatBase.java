@@ -1,0 +1,6 @@
+package view.compat;
+
+/**
+ * Declares no members, so it serves only as a common supertype.
+ */
+public abstract class WindowInsetsAnimationCompatBase {}
