@@ -2,9 +2,9 @@ package app.download2;
 
 import com.jalravio.music.nativeutils.SongInfo;
 
-import q4.HashHelper;
+import app.effects.HashHelper;
 
-import b.TextUtils2;
+import hashutil.StringHash;
 
 import qc.Intrinsics;
 
@@ -134,10 +134,10 @@ public final class DownloadTask {
    public final int hashCode() {
       int result = this.id.hashCode() * 31;
       result = (this.song.hashCode() + result) * 31;
-      result = HashHelper.g(this.platformId, result, 31);
-      result = TextUtils2.a(this.quality, result, 31);
-      result = HashHelper.h(TextUtils2.a(this.requestedQuality, result, 31), 31, this.isDowngraded);
-      result = HashHelper.g(this.progress, result, 31);
+      result = HashHelper.combineHashInt(this.platformId, result, 31);
+      result = StringHash.hash(this.quality, result, 31);
+      result = HashHelper.combineHashBoolean(StringHash.hash(this.requestedQuality, result, 31), 31, this.isDowngraded);
+      result = HashHelper.combineHashInt(this.progress, result, 31);
       result = (this.state.hashCode() + result) * 31;
       String error = this.errorMsg;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;

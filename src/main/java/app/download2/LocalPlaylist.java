@@ -1,6 +1,6 @@
 package app.download2;
 
-import hashing.HashHelper;
+import app.effects.HashHelper;
 
 import hashutil.StringHash;
 
@@ -48,7 +48,7 @@ final public class LocalPlaylist {
      * multiplying by 31.
      */
     public final int hashCode() {
-        return this.songs.hashCode() + HashHelper.hashInt(this.actionIconResId, HashHelper.hashInt(this.coverResId, HashHelper.hashBoolean(StringHash.hash(this.name, this.id.hashCode() * 31, 31), 31, this.isDefault), 31), 31);
+        return this.songs.hashCode() + HashHelper.combineHashInt(this.actionIconResId, HashHelper.combineHashInt(this.coverResId, HashHelper.combineHashBoolean(StringHash.hash(this.name, this.id.hashCode() * 31, 31), 31, this.isDefault), 31), 31);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.jalravio.music.nativeutils.SongInfo;
 
-import hashing.HashHelper;
+import app.effects.HashHelper;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ final public class PlaybackState {
     public final int hashCode() {
         // Hash mirrors equals: null song or quality contributes 0, and each field is folded with a
         // factor of 31.
-        return this.playlist.hashCode() + ((HashHelper.hashInt(this.platformId, HashHelper.hashLong(this.position, (this.song == null ? 0 : this.song.hashCode()) * 31, 31), 31) + (this.quality == null ? 0 : this.quality.hashCode())) * 31);
+        return this.playlist.hashCode() + ((HashHelper.combineHashInt(this.platformId, HashHelper.combineHashLong(this.position, (this.song == null ? 0 : this.song.hashCode()) * 31, 31), 31) + (this.quality == null ? 0 : this.quality.hashCode())) * 31);
     }
 
     public final String toString() {

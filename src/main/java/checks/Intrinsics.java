@@ -1,0 +1,8 @@
+package checks;
+
+/** Kotlin's null checks, name first. */
+public final class Intrinsics {
+    public static void checkParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
