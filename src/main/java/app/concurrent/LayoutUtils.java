@@ -61,7 +61,7 @@ public abstract class LayoutUtils {
      * Always throws; it never returns normally.
      */
     public static void throwUnsupportedType(String typeName) {
-        String linearMapString = HashHelper.linearMapString("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.");
+        String linearMapString = HashHelper.concatStrings("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.");
         throw new IllegalArgumentException("Unsupported type: " + typeName + ". " + linearMapString);
 
     }

@@ -332,7 +332,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                         LyricSanitizer sanitizer = LyricSanitizer.INSTANCE;
                         // Lyrics are fetched only after the audio download succeeds, so a failed
                         // download never triggers a lyric request.
-                        LyricInfo sanitizedInfo = LyricSanitizer.sanitize(NativeLib.getLyric(task.getSource(), whistleTrackId, true, true, true, true, true));
+                        LyricInfo sanitizedInfo = LyricSanitizer.sanitizeInfo(NativeLib.getLyric(task.getSource(), whistleTrackId, true, true, true, true, true));
                         String str3 = sanitizedInfo != null ? sanitizedInfo.lyric : null;
                         boolean z5 = str3 != null;
                         String str4 = sanitizedInfo != null ? sanitizedInfo.karaoke : null;

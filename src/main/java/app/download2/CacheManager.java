@@ -19,7 +19,7 @@ import f5.g_2;
 
 import g5.u_2;
 
-import h7.SortComparator;
+import sorting.SortComparator;
 
 import java.io.File;
 import java.util.Arrays;
@@ -31,12 +31,14 @@ import org.json.JSONObject;
 
 import qc.Intrinsics;
 
+import storage.db.SearchHistoryDbHelper;
+
 /**
  * Static holder for the lyric/URL database cache, the audio cache directory and the image cache
  * directories; the static fields must be set before use or the null checks throw.
  */
 public abstract class CacheManager {
-   public static e5.a_2 dbHelper;
+   public static SearchHistoryDbHelper dbHelper;
    public static Context appContext;
    public static u_2 simpleCache;
    /**
@@ -98,6 +100,22 @@ public abstract class CacheManager {
             }
          }
       }
+   }
+
+   /**
+    * Trims the cache to max_cache_size off the main thread. Called once dbHelper and appContext
+    * are set, and again when the audio cache switch changes.
+    */
+   public static void initialize() {
+      new Thread(CacheManager::enforceCacheLimit, "CacheManager").start();
+   }
+
+   /**
+    * Called after max_cache_size changes, once the stale audio cache is dropped: the audio cache is
+    * rebuilt at the new size on its next use, and the rest is trimmed to it now.
+    */
+   public static void reinitialize() {
+      initialize();
    }
 
    /**
@@ -279,7 +297,7 @@ public abstract class CacheManager {
    public static b_2 createDataSourceFactory(int type) {
       if (isAudioCacheEnabled() && (type == 1 || type == 3)) {
          r_2 factory = new r_2();
-         factory.p = new f5.r_2();
+         factory.p = new androidx.media3.datasource.FileDataSource.Factory();
          factory.o = getOrCreateAudioCache();
          factory.q = new g_2(0);
          factory.n = 2;
@@ -465,14 +483,14 @@ public abstract class CacheManager {
             // -1 means unlimited and is mapped to Long.MAX_VALUE. Any other value below 1 becomes
             // 1 MB.
             long maxSize = maxMb == -1 ? Long.MAX_VALUE : (long)Math.max(1, maxMb) * 1024L * 1024L;
-            g5.r_2 evictor = new g5.r_2(maxSize);
+            androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor evictor = new androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(maxSize);
             Context providerContext = appContext;
             if (providerContext == null) {
                Intrinsics.k("appContext");
                throw null;
             }
 
-            simpleCache = new u_2(cacheDir, evictor, new e5.a_2(providerContext.getApplicationContext(), "exoplayer_internal.db", null, 1, 0));
+            simpleCache = new u_2(cacheDir, evictor, new SearchHistoryDbHelper(providerContext.getApplicationContext(), "exoplayer_internal.db", null, 1, 0));
             cachedMaxSize = maxMb;
          }
 

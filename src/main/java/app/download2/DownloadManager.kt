@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.os.Environment
 import android.util.Log
-import app.data.SearchHistoryDbHelper
+import storage.db.SearchHistoryDbHelper
 import app.download.DownloadCoroutine
 import com.jalravio.music.nativeutils.LyricInfo
 import com.jalravio.music.nativeutils.SongInfo

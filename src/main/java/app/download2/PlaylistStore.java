@@ -14,8 +14,8 @@ import com.jalravio.music.nativeutils.SongInfo;
 import state.ValueHolder;
 import state.ValueHolders;
 
-import database.SearchHistoryDbHelper;
-import values.ColorStop;
+import storage.db.SearchHistoryDbHelper;
+import ac.i_2;
 import strings.StringConcat;
 import text.TextUtils2;
 import resources.MathUtils;
@@ -110,7 +110,7 @@ public abstract class PlaylistStore {
     }
 
     // Builds a WHERE clause and its arguments that match the given song inside a playlist
-    public static ColorStop buildSongMatchQuery(SongInfo songInfo, String str) {
+    public static i_2 buildSongMatchQuery(SongInfo songInfo, String str) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         arrayList.add("playlist_id = ?");
@@ -149,7 +149,7 @@ public abstract class PlaylistStore {
         // The argument order follows the order in which the placeholders were added above, which
         // the caller must keep when binding.
         Object[] array = arrayList2.toArray(new String[0]);
-        return new ColorStop(strN0, array);
+        return new i_2(strN0, array);
     }
 
     /**
@@ -394,6 +394,14 @@ public abstract class PlaylistStore {
             // original JSONException type.
             throw sneakyThrow(th);
         }
+    }
+
+    /**
+     * Publishes the stored playlists once dbHelper is set; the helper's onCreate seeds "fav" and
+     * "recent" in a new database.
+     */
+    public static void initialize() {
+        refreshPlaylists();
     }
 
     /**

@@ -9,7 +9,7 @@ import dialog.PopupDialog;
 import app.download2.DownloadManager;
 import app.download2.DownloadTask;
 
-import fragment.HashHelper;
+import app.effects.HashHelper;
 
 /**
  * Handles the three dialog actions; mode 0 cancels a running download, 1 removes the record only,
@@ -42,7 +42,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
                 // file was removed.
                 int deletedCount = DownloadManager.deleteTaskFiles(task.id);
                 Toast.makeText(context,
-                        deletedCount > 0 ? HashHelper.surround(deletedCount, "已取消并删除", "个文件")
+                        deletedCount > 0 ? HashHelper.concatWithInt(deletedCount, "已取消并删除", "个文件")
                         : "已取消下载", 0).show();
                 dialog.dismiss();
                 return;
@@ -57,7 +57,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
             default: {
                 int deletedCount = DownloadManager.deleteTaskFiles(task.id);
                 Toast.makeText(context,
-                        deletedCount > 0 ? HashHelper.surround(deletedCount, "已删除记录和", "个文件") : string, 0)
+                        deletedCount > 0 ? HashHelper.concatWithInt(deletedCount, "已删除记录和", "个文件") : string, 0)
                         .show();
                 // Every branch dismisses the dialog after acting, so the dialog never stays open
                 // after a choice.

@@ -72,7 +72,7 @@ public abstract class LyricsParser {
      */
     public static LineList parseLyrics(LyricInfo lyricInfo, LyricsParseOptions lyricsParseOptions) {
         LyricSanitizer lyricSanitizer = LyricSanitizer.INSTANCE;
-        LyricInfo sanitizedInfo = LyricSanitizer.sanitize(lyricInfo);
+        LyricInfo sanitizedInfo = LyricSanitizer.sanitizeInfo(lyricInfo);
         if (sanitizedInfo == null) {
             return null;
         }
@@ -224,7 +224,7 @@ public abstract class LyricsParser {
      * match or have empty text are skipped.
      */
     public static Map parseLrcLines(String lrcText) {
-        String s = LyricSanitizer.INSTANCE.sanitizeText(lrcText);
+        String s = LyricSanitizer.INSTANCE.sanitize(lrcText);
         if (s == null) {
             return w_2.n;
         }
@@ -260,7 +260,7 @@ public abstract class LyricsParser {
      * LineList instead of null.
      */
     public static LineList parseSyncedLyrics(String lyrics, Alignment defaultAlignment) {
-        String s = LyricSanitizer.INSTANCE.sanitizeText(lyrics);
+        String s = LyricSanitizer.INSTANCE.sanitize(lyrics);
         if (s == null) {
             return new LineList(v_2.n);
         }

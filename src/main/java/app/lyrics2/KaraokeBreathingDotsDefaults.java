@@ -4,7 +4,7 @@ import graphics.Color;
 
 import dimension.Dimension;
 
-import util.HashHelper;
+import app.effects.HashHelper;
 
 /**
  * Timing and look of the breathing dots. Durations are in the same units as the progress value
@@ -50,11 +50,11 @@ public final class KaraokeBreathingDotsDefaults {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelper.mixFloat(HashHelper.mixFloat(Integer.hashCode(this.number) * 31, this.size, 31), this.margin, 31);
-        int hash2 = HashHelper.mixInt(this.enterDurationMs, hash, 31);
-        int hash3 = HashHelper.mixInt(this.preExitStillDuration, hash2, 31);
-        int hash4 = HashHelper.mixInt(this.preExitDipAndRiseDuration, hash3, 31);
-        int hash5 = HashHelper.mixInt(this.exitDurationMs, hash4, 31);
+        int hash = HashHelper.combineHashFloat(HashHelper.combineHashFloat(Integer.hashCode(this.number) * 31, this.size, 31), this.margin, 31);
+        int hash2 = HashHelper.combineHashInt(this.enterDurationMs, hash, 31);
+        int hash3 = HashHelper.combineHashInt(this.preExitStillDuration, hash2, 31);
+        int hash4 = HashHelper.combineHashInt(this.preExitDipAndRiseDuration, hash3, 31);
+        int hash5 = HashHelper.combineHashInt(this.exitDurationMs, hash4, 31);
         // colorHashSeed is not used; the color is folded in with Long.hashCode.
         int colorHashSeed = Color.HASH_SEED;
         return Long.hashCode(this.breathingDotsColor) + hash5;

@@ -1,6 +1,6 @@
 package app.lyrics2;
 
-import app.util.HashHelper;
+import app.effects.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ public final class LyricsUiLayoutCacheKey {
    public final int hashCode() {
       // The hash chain combines the lyrics id, then the lyrics hash, then the normal-style hash
       // with multiplier 31, and adds the accompaniment-style hash last.
-      return Integer.hashCode(this.accompanimentStyleHash) + HashHelper.combine(
-            this.normalStyleHash, HashHelper.combine(this.lyricsHash, this.lyricsId.hashCode() * 31, 31), 31
+      return Integer.hashCode(this.accompanimentStyleHash) + HashHelper.combineHashInt(
+            this.normalStyleHash, HashHelper.combineHashInt(this.lyricsHash, this.lyricsId.hashCode() * 31, 31), 31
          );
    }
 

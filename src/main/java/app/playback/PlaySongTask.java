@@ -38,7 +38,7 @@ public final class PlaySongTask extends gc.i_2 implements pc.e_2 {
     @Override
     public final Object m(Object result) {
         sc.a_2.f0(result);
-        e5.a_2 database = PlaylistStore.database;
+        storage.db.SearchHistoryDbHelper database = PlaylistStore.dbHelper;
         // This persists the song, request id, the current lastPlatformId, url and queue.
         // lastPlatformId is read when the task runs, not when it was created.
         PlaylistStore.savePlaybackState(this.songInfo, this.requestId, PlaybackController.lastPlatformId, this.url, this.queue);

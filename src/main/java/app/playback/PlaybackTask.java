@@ -83,7 +83,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 sc.a_2.f0(result);
-                e5.a_2 database = PlaylistStore.database;
+                storage.db.SearchHistoryDbHelper database = PlaylistStore.dbHelper;
                 // Saves the song together with the current position, platform, quality and
                 // playlist in one call.
                 PlaylistStore.savePlaybackState((SongInfo) this.target, PlaybackController.lastPosition, PlaybackController.lastPlatformId, (String) PlaybackController.qualityPreference.getValue(), PlaybackController.playlist);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.database.SearchHistoryDbHelper;
+import storage.db.SearchHistoryDbHelper;
 import app.download2.CacheManager;
 import app.download2.LocalPlaylist;
 import app.download2.PlaylistStore;

@@ -118,7 +118,7 @@ public final class PlayerViewModel extends ViewModel {
                     throw null;
                 }
                 SQLiteDatabase addToRecent = sQLiteOpenHelper.getWritableDatabase();
-                i_2 where = PlaylistStore.songWhereClause(song, "recent");
+                i_2 where = PlaylistStore.buildSongMatchQuery(song, "recent");
                 // Removing the song's earlier recent entry first keeps each song in recent only
                 // once, with its newest time.
                 addToRecent.delete("playlist_songs", (String) where.n, (String[]) where.o);
@@ -155,7 +155,7 @@ public final class PlayerViewModel extends ViewModel {
             }
             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
             if (currentFavorite) {
-                i_2 where = PlaylistStore.songWhereClause(songInfo, "fav");
+                i_2 where = PlaylistStore.buildSongMatchQuery(songInfo, "fav");
                 writableDatabase.delete("playlist_songs", (String) where.n, (String[]) where.o);
             } else {
                 j.c(writableDatabase);

@@ -48,7 +48,7 @@ public final class ToggleFavoriteAction implements pc.a_2 {
                if (!playlistId.equals("fav")) {
                   // The playlist is looked up again from current state, since the captured one may
                   // be out of date.
-                  Iterator iterator = ((Iterable) PlaylistStore.playlistsState.getValue()).iterator();
+                  Iterator iterator = ((Iterable) PlaylistStore.playlistsFlow.getValue()).iterator();
                   Object found;
                   do {
                      if (!iterator.hasNext()) {

@@ -14,7 +14,7 @@ import alert.AlertParams;
 import arrays.Ints;
 import collections.IntListUtils;
 import dialog.AlertDialogBuilder;
-import hashing.HashHelper;
+import app.effects.HashHelper;
 import ranges.IntIterator;
 import app.search.SongAdapter;
 
@@ -118,7 +118,7 @@ public final class PlaylistActionListener implements View.OnClickListener {
             removeParams.mTitle = "移除歌曲";
             // Builds the confirmation text with the selected count placed between the two
             // fragments.
-            removeParams.mMessage = HashHelper.concat(selected.size(), "确定要从歌单中移除选中的 ", " 首歌曲吗？");
+            removeParams.mMessage = HashHelper.concatWithInt(selected.size(), "确定要从歌单中移除选中的 ", " 首歌曲吗？");
             removeDialog.setPositiveButton("确定", new PlaylistDialogClickListener(removeTarget, 0, selected));
             removeDialog.setCancelButton();
             removeDialog.show();

@@ -29,6 +29,7 @@ import com.google.android.material.chip.Chip
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import storage.db.SearchHistoryDbHelper
 
 class SearchFragment : Fragment() {
 

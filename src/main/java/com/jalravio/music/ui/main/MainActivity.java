@@ -36,7 +36,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import coroutines.CoroutineBuilders;
 
-import database.DbOpenHelper;
+import storage.db.SearchHistoryDbHelper;
 
 import databinding.ActivityMainBinding;
 
@@ -91,10 +91,9 @@ import app.download2.CacheManager;
 import app.download2.DownloadManager;
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
-import storage.PlaybackSnapshot;
 import app.download2.PlaylistStore;
 
-import strings.HashHelper;
+import app.effects.HashHelper;
 
 import text.TextUtils2;
 
@@ -153,11 +152,11 @@ public final class MainActivity extends DialogView {
         CacheManager.appContext = getApplicationContext();
         // Each store gets its own database file; the two integers passed alongside the name differ
         // per store (1, 3, 2) and are kept as given.
-        CacheManager.dbHelper = new DbOpenHelper(CacheManager.appContext, "cache.db", null, 1, 1);
+        CacheManager.dbHelper = new SearchHistoryDbHelper(CacheManager.appContext, "cache.db", null, 1, 1);
         CacheManager.initialize();
 
         PlaylistStore.appContext = getApplicationContext();
-        PlaylistStore.dbHelper = new DbOpenHelper(PlaylistStore.appContext, "app_data.db", null, 3, 3);
+        PlaylistStore.dbHelper = new SearchHistoryDbHelper(PlaylistStore.appContext, "app_data.db", null, 3, 3);
         PlaylistStore.initialize();
 
         // Mode 0 is private to this app; the same "settings" keys are read here at startup only,
@@ -191,7 +190,7 @@ public final class MainActivity extends DialogView {
             PlaybackController.player = player;
             if (prefs.getBoolean("resume_play", false)) {
                 // Restore the last saved session paused, without starting playback
-                PlaybackSnapshot snapshot = null;
+                app.download2.PlaybackState snapshot = null;
                 // Only row id 1 is read: the store keeps a single saved playback session.
                 SQLiteOpenHelper storeHelper = PlaylistStore.dbHelper;
                 if (storeHelper != null) {
@@ -205,7 +204,7 @@ public final class MainActivity extends DialogView {
                             String playlistJson = cursor.getString(cursor.getColumnIndexOrThrow("playlist_json"));
                             // An empty string or the literal text "null" both mean no saved song.
                             SongInfo song = songJson != null && songJson.length() != 0
-                                    && !songJson.equals("null") ? PlaylistStore.parseSong(new JSONObject(songJson))
+                                    && !songJson.equals("null") ? PlaylistStore.songFromJson(new JSONObject(songJson))
                                     : null;
                             ArrayList<SongInfo> playlist = new ArrayList<>();
                             if (playlistJson != null && playlistJson.length() != 0
@@ -213,10 +212,10 @@ public final class MainActivity extends DialogView {
                                 JSONArray array = new JSONArray(playlistJson);
                                 int length = array.length();
                                 for (int i = 0; i < length; i++) {
-                                    playlist.add(PlaylistStore.parseSong(array.getJSONObject(i)));
+                                    playlist.add(PlaylistStore.songFromJson(array.getJSONObject(i)));
                                 }
                             }
-                            snapshot = new PlaybackSnapshot(song, position, platformId, savedQuality, playlist);
+                            snapshot = new app.download2.PlaybackState(song, position, platformId, savedQuality, playlist);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -255,7 +254,7 @@ public final class MainActivity extends DialogView {
         }
 
         DownloadManager.appContext = getApplicationContext();
-        DownloadManager.dbHelper = new DbOpenHelper(DownloadManager.appContext, "download_tasks.db", null, 2, 2);
+        DownloadManager.dbHelper = new SearchHistoryDbHelper(DownloadManager.appContext, "download_tasks.db", null, 2, 2);
         DownloadManager.initialize();
         // Tag writing is switched to Android mode before any download can write metadata to a
         // file.
@@ -475,7 +474,7 @@ public final class MainActivity extends DialogView {
                         }
                         text = "加载中";
                     } else if (bitrate != null && !TextUtils2.isBlank(bitrate)) {
-                        text = HashHelper.format("获取 ", bitrate, " 音频中");
+                        text = HashHelper.concatStrings("获取 ", bitrate, " 音频中");
                     } else {
                         text = "获取音频中";
                     }

@@ -1,0 +1,17 @@
+package bc;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array functions: k0 sortWith, R asList. */
+public final class m_2 {
+    public static void k0(Object[] array, Comparator comparator) {
+        ArraysKt.sortWith(array, comparator);
+    }
+
+    public static List R(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+}

@@ -1,0 +1,10 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's empty list. */
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}
