@@ -8,7 +8,7 @@ import b3.LongPair
 import com.bumptech.glide.c_2
 import d3.TimeStamp
 import ec.ScanEvent
-import f0.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import f0.ScanParams
 import f2.ScanStartEvent
 import g0.ErrorEvent
@@ -16,12 +16,12 @@ import g1.MapWrapper
 import h0.ConfigBundle
 import h1.BusEvent
 import h1.EventBus
-import nb.LineItem
+import app.lyrics.LineItem
 import o2.ConfigKeys
 import o2.ConfigSink
 import o2.ConfigWriter
-import ob.KaraokeSegment
-import pb.TimedLine
+import karaoke.KaraokeSegment
+import timed.TimedLine
 import r2.BoxValues
 import r2.ColorValue
 import r2.LongFactory
@@ -32,6 +32,8 @@ import r2.ValueSerializers
 import t0.LinearInterpolator
 import u2.IntWrapper
 import w.AnimationSpec
+import w.at
+import w.easing
 import yc.e_2
 import yc.h_2
 import yc.i_2
@@ -97,10 +99,10 @@ class LineLimit(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return (input as KaraokeSegment).text
             }
             11 -> {
-                return (input as LineItem).secondaryText()
+                return (input as LineItem).start
             }
             12 -> {
-                return (input as LineItem).primaryText()
+                return (input as LineItem).end
             }
             13 -> {
                 return (input as KaraokeSegment).text

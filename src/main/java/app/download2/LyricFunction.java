@@ -3,19 +3,19 @@ package app.download2;
 import collections.ReadOnlyList;
 
 import core.Regex;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import foundation.FocusableNode;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import interaction.FocusEvent;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import interaction.UnfocusEvent;
 
 import java.util.regex.Matcher;
@@ -31,7 +31,7 @@ import pinning.ReadLambda;
 
 import runtime.FunctionReferenceImpl1;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.MatchResult;
 import text.StringsJvm;

@@ -1,6 +1,6 @@
 package app.download2;
 
-import collections.Sequence;
+import kotlin.sequences.Sequence;
 
 import com.jalravio.music.nativeutils.LyricInfo;
 
@@ -62,5 +62,10 @@ final public class LyricSanitizer {
         FlatteningSequence cleaned = new FlatteningSequence(new FlatteningSequence(lines, new LyricFunction(2, this, LyricSanitizer.class, "sanitizeLine", "sanitizeLine(ILjava/lang/String;)Ljava/lang/String;",0, 0,0), 3), filter, 1);
         String joined = StringUtils.joinToString(cleaned, "\n");
         return TextUtils2.isBlank(joined) ? null : joined;
+    }
+
+    // The line cleaner that sanitize's function reference names; its body is LyricFunction's kind 0
+    final public String sanitizeLine(int index, String line) {
+        return (String) new LyricFunction(2, this, LyricSanitizer.class, "sanitizeLine", "sanitizeLine(ILjava/lang/String;)Ljava/lang/String;", 0, 0, 0).invoke(index, line);
     }
 }

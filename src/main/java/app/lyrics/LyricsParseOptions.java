@@ -1,6 +1,6 @@
 package app.lyrics;
 
-import hashing.HashHelper;
+import app.effects.HashHelper;
 
 import karaoke.Alignment;
 
@@ -51,7 +51,7 @@ public final class LyricsParseOptions {
     public final int hashCode() {
         // Folds the three flags in declared order, each step scaled by 31; the alignment hash is
         // then added without a further multiply.
-        int h = HashHelper.combine(HashHelper.combine(Boolean.hashCode(this.showTranslation) * 31, 31, this.showRomanization), 31, this.alwaysExpandSyncedLines);
+        int h = HashHelper.combineHashBoolean(HashHelper.combineHashBoolean(Boolean.hashCode(this.showTranslation) * 31, 31, this.showRomanization), 31, this.alwaysExpandSyncedLines);
         return this.defaultAlignment.hashCode() + h;
     }
 

@@ -24,23 +24,22 @@ import karaoke.Alignment;
 import karaoke.KaraokeLine;
 import karaoke.KaraokeSegment;
 
-import lines.ImageLineItem;
+import app.lyrics.ImageLineItem;
 
 import mapping.IndexMapper;
 
 import matching.MatchProcessor;
 
-import model.LineItem;
-import model.LineList;
+import app.lyrics.LineItem;
+import app.lyrics.LineList;
 
 import lyrics.parse.Flow;
-import parse.FormatParser;
 
 import qc.j;
 
 import app.download2.LyricSanitizer;
 
-import selectors.LineLimit;
+import app.dispatch.LineLimit;
 
 import tasks.TaskManagerFragment;
 
@@ -61,7 +60,7 @@ public abstract class LyricsParser {
         // The map is empty when iterated, so no format parser is registered here; the Flow holds
         // only what the task manager supplies.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            flow.register((String) entry.getKey(), (FormatParser) entry.getValue());
+            flow.register((String) entry.getKey(), (lyrics.parse.LyricsParser) entry.getValue());
         }
         parsers = flow;
     }
@@ -72,7 +71,7 @@ public abstract class LyricsParser {
      */
     public static LineList parseLyrics(LyricInfo lyricInfo, LyricsParseOptions lyricsParseOptions) {
         LyricSanitizer lyricSanitizer = LyricSanitizer.INSTANCE;
-        LyricInfo sanitizedInfo = LyricSanitizer.sanitize(lyricInfo);
+        LyricInfo sanitizedInfo = LyricSanitizer.sanitizeInfo(lyricInfo);
         if (sanitizedInfo == null) {
             return null;
         }
@@ -82,7 +81,7 @@ public abstract class LyricsParser {
             // only built when their option is on.
             Map translations = lyricsParseOptions.showTranslation ? parseLrcLines(sanitizedInfo.trans) : w_2.n;
             Map romanizations = lyricsParseOptions.showRomanization ? parseLrcLines(sanitizedInfo.roma) : w_2.n;
-            String karaokeText = lyricSanitizer.sanitizeText(sanitizedInfo.karaoke);
+            String karaokeText = lyricSanitizer.sanitize(sanitizedInfo.karaoke);
             String str = null;
             if (karaokeText != null) {
                 // Blank text is treated the same as absent text, so whitespace alone never reaches
@@ -91,7 +90,7 @@ public abstract class LyricsParser {
                     karaokeText = null;
                 }
             }
-            String lyricText = lyricSanitizer.sanitizeText(sanitizedInfo.lyric);
+            String lyricText = lyricSanitizer.sanitize(sanitizedInfo.lyric);
             if (lyricText != null) {
                 if (h_2.v(lyricText)) {
                     lyricText = null;
@@ -117,7 +116,7 @@ public abstract class LyricsParser {
             }
             // Lines are sorted by two keys before end times are inferred, since each line looks at
             // the next one's start.
-            List sortedLines = n_2.t0(list, a.a_2.k(new pc.c_2[]{new LineLimit(11), new LineLimit(12)}));
+            List sortedLines = n_2.t0(list, a.a_2.k(new kotlin.jvm.functions.Function1[]{new LineLimit(11), new LineLimit(12)}));
             ArrayList arrayList = new ArrayList(o_2.Z(sortedLines));
             Iterator it = sortedLines.iterator();
             int index = 0;
@@ -174,7 +173,7 @@ public abstract class LyricsParser {
                         int start = ((ImageLineItem) lineItem).start;
                         ImageLineItem imageLineItem = (ImageLineItem) lineItem;
                         int end = imageLineItem.end;
-                        String content = imageLineItem.content;
+                        String content = imageLineItem.text;
                         // Empty content keeps 2000 ms; otherwise 400 ms per character within
                         // 2000..4000.
                         int duration = 2000;
@@ -186,7 +185,7 @@ public abstract class LyricsParser {
                         // spanning the whole line.
                         if (lyricsParseOptions.alwaysExpandSyncedLines) {
                             ImageLineItem expandedLine = (ImageLineItem) lineItem;
-                            lineItem = new KaraokeLine(a.a_2.I(new KaraokeSegment(expandedLine.content, expandedLine.start, max, null)), secondaryText, false, lyricsParseOptions.defaultAlignment, start, max);
+                            lineItem = new KaraokeLine(a.a_2.I(new KaraokeSegment(expandedLine.text, expandedLine.start, max, null)), secondaryText, false, lyricsParseOptions.defaultAlignment, start, max);
                         } else {
                             if (secondaryText == null) {
                                 // Without translation or romanization, the line keeps its own
@@ -194,7 +193,7 @@ public abstract class LyricsParser {
                                 secondaryText = ((ImageLineItem) lineItem).translation;
                             }
                             ImageLineItem sourceLine = (ImageLineItem) lineItem;
-                            String sourceContent = sourceLine.content;
+                            String sourceContent = sourceLine.text;
                             int sourceStart = sourceLine.start;
                             j.f("content", sourceContent);
                             ImageLineItem updatedLine = new ImageLineItem(sourceContent, sourceStart, max, secondaryText);
@@ -224,7 +223,7 @@ public abstract class LyricsParser {
      * match or have empty text are skipped.
      */
     public static Map parseLrcLines(String lrcText) {
-        String s = LyricSanitizer.INSTANCE.sanitizeText(lrcText);
+        String s = LyricSanitizer.INSTANCE.sanitize(lrcText);
         if (s == null) {
             return w_2.n;
         }
@@ -260,7 +259,7 @@ public abstract class LyricsParser {
      * LineList instead of null.
      */
     public static LineList parseSyncedLyrics(String lyrics, Alignment defaultAlignment) {
-        String s = LyricSanitizer.INSTANCE.sanitizeText(lyrics);
+        String s = LyricSanitizer.INSTANCE.sanitize(lyrics);
         if (s == null) {
             return new LineList(v_2.n);
         }

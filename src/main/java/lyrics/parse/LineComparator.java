@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import karaoke.KaraokeLine;
 
-import timed.ImageLineItem;
+import app.lyrics.ImageLineItem;
 
 public final class LineComparator implements Comparator {
     // 0 orders ImageLineItems, any other value orders KaraokeLines, both by start

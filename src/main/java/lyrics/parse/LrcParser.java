@@ -8,7 +8,7 @@ import bc.n_2;
 import bc.o_2;
 import bc.s_2;
 
-import document.LineList;
+import app.lyrics.LineList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,11 +18,11 @@ import java.util.List;
 
 import lc.i_2;
 
-import mappers.LineLimit;
+import app.dispatch.LineLimit;
 
 import text.LineSplitter;
 
-import timed.ImageLineItem;
+import app.lyrics.ImageLineItem;
 import timed.TimedLine;
 
 import xc.h_2;

@@ -2,7 +2,7 @@ package lyrics.parse;
 
 import java.util.List;
 
-import document.LineList;
+import app.lyrics.LineList;
 
 /**
  * Turns the raw source lines of one lyrics format into a list of lines ready for display.

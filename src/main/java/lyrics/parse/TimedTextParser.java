@@ -4,7 +4,7 @@ import ac.d_2;
 
 import bc.n_2;
 
-import document.LineList;
+import app.lyrics.LineList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import karaoke.KaraokeSegment;
 
 import lc.i_2;
 
-import mappers.LineLimit;
+import app.dispatch.LineLimit;
 
 import text.LineSplitter;
 

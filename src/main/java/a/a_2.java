@@ -1,0 +1,58 @@
+package a;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import karaoke.KaraokeLine;
+import karaoke.KaraokeSegment;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** compareValues(a, b). */
+    public static int l(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void V() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** compareBy(selectors): compares by each selector in turn. */
+    public static Comparator k(Function1[] selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+
+    /** listOf(element). */
+    public static List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * Fills the missing end times of a karaoke line's segments: a segment that does not end after
+     * its start ends where the next segment starts, or at the line's end for the last one.
+     */
+    public static KaraokeLine T(KaraokeLine line, int lineEnd) {
+        List<KaraokeSegment> segments = line.segments;
+        List<KaraokeSegment> filled = new ArrayList<>(segments.size());
+        boolean changed = false;
+        for (int i = 0; i < segments.size(); i++) {
+            KaraokeSegment segment = segments.get(i);
+            if (segment.end <= segment.start) {
+                int end = i + 1 < segments.size() ? segments.get(i + 1).start : lineEnd;
+                if (end > segment.start) {
+                    segment = KaraokeSegment.copy(segment, end);
+                    changed = true;
+                }
+            }
+            filled.add(segment);
+        }
+        return changed ? KaraokeLine.copy(line, filled, null, null, 0, 126) : line;
+    }
+}

@@ -1,0 +1,12 @@
+package b3;
+
+/** A value restored from its saved form. */
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bumptech.glide;
+
+import kotlin.ranges.RangesKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** coerceIn(min, max). */
+    public static int m(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * Reads an LRC time "m:s.ff" or "m:s.fff" into milliseconds; a two-digit fraction is
+     * hundredths, so "01:02.50" gives 62500.
+     */
+    public static int z(String time) {
+        int colon = time.indexOf(':');
+        int dot = time.indexOf('.', colon);
+        int minutes = Integer.parseInt(time.substring(0, colon));
+        int seconds = Integer.parseInt(time.substring(colon + 1, dot));
+        String fraction = time.substring(dot + 1);
+        int millis = Integer.parseInt(fraction) * (fraction.length() == 2 ? 10 : 1);
+        return minutes * 60000 + seconds * 1000 + millis;
+    }
+}

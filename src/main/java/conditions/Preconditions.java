@@ -1,0 +1,10 @@
+package conditions;
+
+import app.effects.HashHelper;
+
+/** Null check of an unboxed enum value (0 stands for null). */
+public final class Preconditions {
+    public static void check(int value) {
+        HashHelper.checkNotNull(value);
+    }
+}

@@ -1,0 +1,5 @@
+package ec;
+
+/** An event of a scan. */
+public interface ScanEvent {
+}

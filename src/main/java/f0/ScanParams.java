@@ -1,0 +1,5 @@
+package f0;
+
+/** Parameters of a scan. */
+public class ScanParams {
+}

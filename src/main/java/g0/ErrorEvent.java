@@ -1,0 +1,5 @@
+package g0;
+
+/** An error event. */
+public class ErrorEvent {
+}

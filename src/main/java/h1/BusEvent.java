@@ -1,0 +1,5 @@
+package h1;
+
+/** An event of the EventBus. */
+public class BusEvent {
+}
