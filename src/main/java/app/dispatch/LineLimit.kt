@@ -33,7 +33,6 @@ import t0.LinearInterpolator
 import u2.IntWrapper
 import w.AnimationSpec
 import w.at
-import w.easing
 import yc.e_2
 import yc.h_2
 import yc.i_2
