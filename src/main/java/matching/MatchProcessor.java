@@ -7,6 +7,7 @@ import ac.d_2;
 import karaoke.Alignment;
 import karaoke.KaraokeLine;
 import karaoke.KaraokeSegment;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -17,7 +18,7 @@ import kotlin.text.StringsKt;
  * word's text runs from its tag to the next tag: "[00:01.00]<0,300>Hel<300,200>lo" gives "Hel"
  * 1000..1300 and "lo" 1300..1500.
  */
-public final class MatchProcessor implements kotlin.jvm.functions.Function1 {
+public final class MatchProcessor implements Function1 {
     public final d_2 lineRegex;
     public final d_2 wordRegex;
     public final Alignment alignment;
