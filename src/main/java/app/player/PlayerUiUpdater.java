@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m9.x_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import pc.c_2;
 
@@ -74,13 +74,13 @@ public final class PlayerUiUpdater implements c_2 {
                             shapeableImageView2.setImageResource(R.drawable.ic_music_note);
                         }
                     } else {
-                        RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
-                        RequestBuilder loadRequest = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(cleanUrl);
+                        RequestManager requestManager = Glide.with(activity);
+                        RequestBuilder loadRequest = requestManager.asDrawable().load(cleanUrl);
                         // The note icon is both the placeholder while loading and the image shown
                         // if loading fails.
-                        RequestBuilder placeholderRequest = (RequestBuilder) loadRequest.j(R.drawable.ic_music_note);
-                        RequestBuilder errorRequest = (RequestBuilder) placeholderRequest.e(R.drawable.ic_music_note);
-                        RequestBuilder roundedRequest = (RequestBuilder) errorRequest.p(new x_2(16), true);
+                        RequestBuilder placeholderRequest = (RequestBuilder) loadRequest.placeholder(R.drawable.ic_music_note);
+                        RequestBuilder errorRequest = (RequestBuilder) placeholderRequest.error(R.drawable.ic_music_note);
+                        RequestBuilder roundedRequest = (RequestBuilder) errorRequest.transform(new RoundedCorners(16));
                         PlayerControlBarBinding playerControlBarBinding4 = activity.playerControlBarBinding;
                         // This path checks the binding for null, unlike the title and no-cover
                         // branches, so an unbound bar makes it throw instead of skipping the

@@ -20,8 +20,8 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appcompat.AlertParams;
-import appcompat.DialogView;
+import dialog.AlertParams;
+import i.DialogView;
 
 import callbacks.PageChangeCallback;
 
@@ -55,7 +55,7 @@ import insetsapi.WindowInsetsControllerApi35;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KotlinClass;
 import jvm.Reflection;
 
@@ -76,7 +76,7 @@ import org.json.JSONObject;
 import pages.MainPagerAdapter;
 
 import app.playback.PlaybackController;
-import playback.PlaybackState;
+import app.playback.PlaybackState;
 import app.playback.PlayerErrorListener;
 
 import app.player.ConsumeTouchListener;
@@ -97,7 +97,7 @@ import app.effects.HashHelper;
 
 import text.TextUtils2;
 
-import viewbinding.PlayerControlBarBinding;
+import app.databinding.PlayerControlBarBinding;
 
 import views.ViewFinder;
 
@@ -106,6 +106,7 @@ import views.ViewFinder;
  * all wired to the shared PlaybackController and PlayerViewModel state.
  */
 public final class MainActivity extends DialogView {
+    public static int INITIAL_STATE;
     public ActivityMainBinding binding;
     public PlayerViewModel playerViewModel;
     public PlayerControlBarBinding playerControlBarBinding;
@@ -324,10 +325,10 @@ public final class MainActivity extends DialogView {
         // the button's handler takes over from there.
         if (!Environment.isExternalStorageManager()) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) dialogBuilder.alertParams;
-            params.title = "\u9700\u8981\u5b58\u50a8\u6743\u9650";
-            params.message = "JALRAVIO \u9700\u8981\u7ba1\u7406\u6240\u6709\u6587\u4ef6\u7684\u6743\u9650\u6765\u4fdd\u5b58\u4e0b\u8f7d\u7684\u97f3\u4e50\u548c\u6b4c\u8bcd\u5230\u5916\u90e8\u5b58\u50a8\u3002\u8bf7\u5728\u63a5\u4e0b\u6765\u7684\u8bbe\u7f6e\u9875\u9762\u4e2d\u5141\u8bb8\u8be5\u6743\u9650\u3002";
-            params.cancelable = false;
+            AlertParams params = (AlertParams) dialogBuilder.params;
+            params.mTitle = "\u9700\u8981\u5b58\u50a8\u6743\u9650";
+            params.mMessage = "JALRAVIO \u9700\u8981\u7ba1\u7406\u6240\u6709\u6587\u4ef6\u7684\u6743\u9650\u6765\u4fdd\u5b58\u4e0b\u8f7d\u7684\u97f3\u4e50\u548c\u6b4c\u8bcd\u5230\u5916\u90e8\u5b58\u50a8\u3002\u8bf7\u5728\u63a5\u4e0b\u6765\u7684\u8bbe\u7f6e\u9875\u9762\u4e2d\u5141\u8bb8\u8be5\u6743\u9650\u3002";
+            params.mCancelable = false;
             dialogBuilder.setPositiveButton("\u53bb\u8bbe\u7f6e", new DialogClickHandler(0, this));
             dialogBuilder.create();
             dialogBuilder.show();
@@ -367,11 +368,11 @@ public final class MainActivity extends DialogView {
         this.playerViewModel.currentSong.observe(this, new ObserverWrapper(new PlayerUiUpdater(this, 1), 1));
         PlayerControlBarBinding playerControlBarBinding2 = this.playerControlBarBinding;
         if (playerControlBarBinding2 != null) {
-            ((ImageButton) playerControlBarBinding2.previousButton).setOnClickListener(new PlaybackClickListener(this, 0));
+            ((ImageButton) playerControlBarBinding2.previousButton).setOnClickListener(new PlaybackClickListener(this, 1));
         }
         PlayerControlBarBinding playerControlBarBinding3 = this.playerControlBarBinding;
         if (playerControlBarBinding3 != null) {
-            ((ImageButton) playerControlBarBinding3.playButton).setOnClickListener(new PlaybackClickListener(this, 1));
+            ((ImageButton) playerControlBarBinding3.playButton).setOnClickListener(new PlaybackClickListener(this, 0));
         }
         PlayerControlBarBinding playerControlBarBinding4 = this.playerControlBarBinding;
         if (playerControlBarBinding4 != null) {

@@ -1,0 +1,5 @@
+package errors;
+
+/** Kotlin's NoWhenBranchMatchedException. */
+public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
