@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.Dispatchers;
 
 /**

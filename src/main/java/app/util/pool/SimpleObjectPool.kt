@@ -1,5 +1,7 @@
 package app.util.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Items are stacked: items[0 until size] hold pooled instances, and later slots are null.
  */
@@ -10,7 +12,7 @@ open class SimpleObjectPool<T : Any> private constructor(
 
     constructor(maxPoolSize: Int) : this(
         size = 0,
-        items = run {
+        items = kotlin.run {
             require(maxPoolSize > 0) { "The max pool size must be > 0" }
             arrayOfNulls<Any?>(maxPoolSize)
         }

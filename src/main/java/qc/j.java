@@ -1,0 +1,24 @@
+package qc;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics. */
+public final class j {
+    private j() {
+    }
+
+    /** areEqual(a, b). */
+    public static boolean b(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** checkNotNullExpressionValue(value, expression). */
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter(value, name). */
+    public static void f(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,5 @@
+package source.fetch;
+
+/** Coil's FetchResult: what a fetcher hands back. */
+public interface SourceResult {
+}

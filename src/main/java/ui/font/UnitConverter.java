@@ -1,0 +1,5 @@
+package ui.font;
+
+/** Compose's FontScaleConverter. */
+public interface UnitConverter extends androidx.compose.ui.unit.fontscaling.FontScaleConverter {
+}
