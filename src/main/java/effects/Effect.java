@@ -1,0 +1,5 @@
+package effects;
+
+/** The source half of app.activity.ServicePair; no members are called on it. */
+public interface Effect {
+}
