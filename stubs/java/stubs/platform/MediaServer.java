@@ -16,13 +16,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Started on the first URL asked for. Paths: /audio/{platform}/{mid}/{quality} and
+ * Started on the first URL asked for. Paths: /audio/{platform}/{mid}/{quality}.{mp3|flac} and
  * /cover/{platform}/{mid or playlist id}. GET and HEAD, with a single "bytes=" range.
  */
 final class MediaServer {
     // Tried first so that URLs stored by one run still work in the next; any free port otherwise.
     private static final int PREFERRED_PORT = 47210;
-    private static final Pattern AUDIO = Pattern.compile("/audio/(\\d+)/([^/]+)/([^/]+)");
+    private static final Pattern AUDIO = Pattern.compile("/audio/(\\d+)/([^/]+)/([^/.]+)\\.(?:mp3|flac)");
     private static final Pattern COVER = Pattern.compile("/cover/(\\d+)/([^/]+)\\.png");
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
 
@@ -33,7 +33,7 @@ final class MediaServer {
     }
 
     static String audioUrl(Catalogue.Song song, String quality) {
-        return base() + "/audio/" + song.platform + "/" + song.mid + "/" + quality;
+        return base() + "/audio/" + song.platform + "/" + song.mid + "/" + quality + (quality.startsWith("flac") ? ".flac" : ".mp3");
     }
 
     static String coverUrl(int platform, String key) {
