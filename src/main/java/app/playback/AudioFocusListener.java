@@ -9,7 +9,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     @Override
     public final void onAudioFocusChange(int focus) {
-        final x_2 cacheStore = PlaybackController.cacheStore;
+        final x_2 cacheStore = PlaybackController.player;
         switch (focus) {
             case -3: // AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
                 // A duckable loss only triggers the preload when focus is not already held.

@@ -1,5 +1,11 @@
 package app.playback
 
+import app.playback.PlaybackController.requestCounter
+import app.playback.PlaybackController.resolveCacheKey
+import app.playback.PlaybackController.pickQuality
+import app.playback.PlaybackController.qualityPreference
+import app.playback.PlaybackController.currentQuality
+import app.playback.PlaybackController.isUrlReachable
 import android.util.Log
 import app.download2.CacheManager
 import com.jalravio.music.nativeutils.NativeLib
@@ -53,9 +59,9 @@ internal suspend fun CoroutineScope.playSongCoroutine(
         }
 
         // Falls back to the default quality when the caller gives none.
-        val qualityToUse = preferredQuality ?: defaultQuality
+        val qualityToUse = preferredQuality ?: qualityPreference
         val selectedQuality = pickQuality(songRef, qualityToUse)
-        qualityPreference.h(selectedQuality)
+        currentQuality.h(selectedQuality)
 
         // Details load in a child coroutine, so URL resolution does not wait for them.
         launch { loadSongDetails(requestToken, id, providerId) }

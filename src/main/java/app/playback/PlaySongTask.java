@@ -41,7 +41,7 @@ public final class PlaySongTask extends gc.i_2 implements pc.e_2 {
         storage.db.SearchHistoryDbHelper database = PlaylistStore.dbHelper;
         // This persists the song, request id, the current lastPlatformId, url and queue.
         // lastPlatformId is read when the task runs, not when it was created.
-        PlaylistStore.savePlaybackState(this.songInfo, this.requestId, PlaybackController.lastPlatformId, this.url, this.queue);
+        PlaylistStore.savePlaybackState(this.songInfo, this.requestId, PlaybackController.currentPlatformId, this.url, this.queue);
         return o_2.a;
     }
 }

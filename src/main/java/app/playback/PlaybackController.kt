@@ -6,69 +6,105 @@ import android.media.AudioManager
 import android.util.Log
 import app.download2.CacheManager
 import com.jalravio.music.nativeutils.SongInfo
+import com.jalravio.music.nativeutils.LyricInfo
+import com.jalravio.music.nativeutils.NativeLib
+import android.os.SystemClock
 import i5.x_2
+import ac.o_2
+import qc.r_2
+import app.download2.LyricSanitizer
+import app.download.i0_2 as MutableStateFlow
+import app.download.i0_2 as StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * Process-wide singleton: each mutable flow is paired with a read-only StateFlow view, so
- * observers read state and only this object writes it.
+ * Process-wide singleton: each flow also goes by a second name (isBuffering for isBufferingFlow
+ * and so on), under which the Java tasks write it too.
  */
 object PlaybackController {
     // --- State Flows ---
+    @JvmField
     val isBufferingFlow = MutableStateFlow(false)
+    @JvmField
     val isBuffering: StateFlow<Boolean> = isBufferingFlow
+    @JvmField
     val errorStateFlow = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = errorStateFlow
     
     // Playback Progress
+    @JvmField
     val currentSongFlow = MutableStateFlow<SongInfo?>(null)
+    @JvmField
     val currentSong: StateFlow<SongInfo?> = currentSongFlow
+    @JvmField
     val isResolving = MutableStateFlow(false)
+    @JvmField
     val playStateFlow = MutableStateFlow(PlaybackState.IDLE)
+    @JvmField
     val playState: StateFlow<PlaybackState> = playStateFlow
+    @JvmField
     val positionStateFlow = MutableStateFlow(0L)
+    @JvmField
     val positionState: StateFlow<Long> = positionStateFlow
+    @JvmField
     val durationStateFlow = MutableStateFlow(0L)
     val durationState: StateFlow<Long> = durationStateFlow
 
     // Cache Refresh State
+    @JvmField
     val isCacheRefreshingFlow = MutableStateFlow(false)
+    @JvmField
     val isCacheRefreshing: StateFlow<Boolean> = isCacheRefreshingFlow
+    @JvmField
     val cacheTimeoutFlow = MutableStateFlow(0L)
+    @JvmField
     val cacheTimeout: StateFlow<Long> = cacheTimeoutFlow
     
     // Error State
-    val streamErrorStateFlow = MutableStateFlow<StreamError?>(null)
-    val streamErrorState: StateFlow<StreamError?> = streamErrorStateFlow
+    @JvmField
+    val streamErrorStateFlow = MutableStateFlow<LyricInfo?>(null)
+    val streamErrorState: StateFlow<LyricInfo?> = streamErrorStateFlow
 
     // --- Internal State ---
+    @JvmField
     val requestCounter = AtomicLong(0L)
 
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     var cacheRefreshJob: Job? = null
 
+    @JvmField
     var player: x_2? = null
     
+    @JvmField
     @Volatile var isLoadingUrl = false
+    @JvmField
     @Volatile var isPlaying = false
+    @JvmField
     @Volatile var lastPosition = 0L
+    @JvmField
     @Volatile var lastUpdateTime = 0L
+    @JvmField
     @Volatile var lastSeekTime = 0L
+    @JvmField
     @Volatile var pendingForceRebuffer = true
+    @JvmField
     @Volatile var pendingSeekPosition = 0L
 
     // Preferences
+    @JvmField
     var qualityPreference = "auto"
+    @JvmField
     val repeatMode = MutableStateFlow<Int>(0)
     
+    @JvmField
     val history = ArrayDeque<Int>()
 
     /**
@@ -89,15 +125,32 @@ object PlaybackController {
     }
 
     // --- Playlist ---
+    @JvmField
     var playlist: List<SongInfo> = emptyList()
+    @JvmField
     var currentPlatformId = 0
+    @JvmField
     val currentQuality = MutableStateFlow("auto")
 
+    @JvmStatic
     fun preloadNext() {
         CoroutineScope(Dispatchers.Main).launch {
+            // Pauses: the player keeps its position and the position reporter stops.
+            player?.B(false)
+            isBufferingFlow.value = false
+            cancelRefresh()
         }
     }
 
+    /** Starts the sleep timer: playback pauses once [durationMs] has passed. */
+    @JvmStatic
+    fun startCacheRefresh(durationMs: Long) {
+        cancelCacheRefresh()
+        isCacheRefreshingFlow.value = true
+        cacheRefreshJob = CoroutineScope(Dispatchers.Main).launch { playbackTimerCoroutine(durationMs) }
+    }
+
+    @JvmStatic
     fun cancelCacheRefresh() {
         // Clears the refresh flags even when no job was running.
         cacheRefreshJob?.cancel()
@@ -106,11 +159,13 @@ object PlaybackController {
         cacheTimeoutFlow.value = 0L
     }
 
+    @JvmStatic
     fun cancelRefresh() {
         refreshJob?.cancel()
         refreshJob = null
     }
 
+    @JvmStatic
     fun playNext() {
         if (playlist.isEmpty()) return
         val currentSong = currentSongFlow.value ?: return
@@ -151,6 +206,7 @@ object PlaybackController {
         play(nextSong, nextPlatformId, null, 0L, sourceType)
     }
 
+    @JvmStatic
     fun playPrevious() {
         if (playlist.isEmpty()) return
         val currentSong = currentSongFlow.value ?: return
@@ -199,16 +255,21 @@ object PlaybackController {
     }
     
     // --- Audio Focus ---
+    @JvmField
     var appContext: Context? = null
+    @JvmField
     var audioManager: AudioManager? = null
+    @JvmField
     var audioFocusRequest: AudioFocusRequest? = null
+    @JvmField
     var hasAudioFocus = false
     
-    val audioFocusListener = AudioManager.OnAudioFocusChangeListener { }
+    val audioFocusListener = AudioFocusListener()
 
     /**
      * Explicitly request audio focus
      */
+    @JvmStatic
     fun requestAudioFocus(): Boolean {
         // Focus is granted once; the flag short-circuits repeat requests.
         if (hasAudioFocus) return true
@@ -233,6 +294,7 @@ object PlaybackController {
         return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
     }
 
+    @JvmField
     var sourceType = 0
 
     /**
@@ -270,6 +332,7 @@ object PlaybackController {
         }
     }
 
+    @JvmStatic
     fun retry() {
         // Only a song that is playing has its cached URL cleared and is restarted at its current
         // position.
@@ -307,7 +370,18 @@ object PlaybackController {
             play(song, currentPlatformId, currentQuality.value, positionStateFlow.value, sourceType)
             
         } else {
-           CoroutineScope(Dispatchers.Main).launch { }
+           CoroutineScope(Dispatchers.Main).launch {
+               // Resumes where the player stands, once audio focus is granted.
+               if (requestAudioFocus()) {
+                   player?.B(true)
+                   isBufferingFlow.value = true
+                   val now = SystemClock.elapsedRealtime()
+                   lastUpdateTime = now
+                   lastSeekTime = now
+                   cancelRefresh()
+                   refreshJob = CoroutineScope(Dispatchers.Main).launch { positionReporterCoroutine() }
+               }
+           }
         }
     }
 
@@ -315,6 +389,7 @@ object PlaybackController {
     private val _retryStateFlow = MutableStateFlow<PlaybackState?>(null)
     val retryState: StateFlow<PlaybackState?> = _retryStateFlow
 
+    @JvmStatic
     fun play(song: SongInfo, platformId: Int, quality: String?, seekTo: Long, mode: Int) {
         // Each call takes a new, strictly increasing id; the two launched tasks receive it so work
         // begun for an earlier request can be told apart from the latest one.
@@ -351,11 +426,48 @@ object PlaybackController {
         pendingForceRebuffer = true
         
         // Ensure player is reset before loading new source
-        CoroutineScope(Dispatchers.Main).launch { PlayerResetSeekTask(requestId) }
+        CoroutineScope(Dispatchers.Main).launch { playerResetSeekTask(requestId, 0) }
 
         // Runs on the IO dispatcher, so it may run before or after the reset task on Main; there
         // is no ordering between the two.
-        CoroutineScope(Dispatchers.IO).launch { PlaySongCoroutine(requestId, song, platformId, quality, mode, seekTo) }
+        CoroutineScope(Dispatchers.IO).launch { playSongCoroutine(requestId, song, platformId, quality, mode, seekTo) }
     }
 
+}
+
+/**
+ * Lyrics for the song: from the cache, or from the platform (then cached); published while the
+ * request is still the latest.
+ */
+internal fun loadSongDetails(requestToken: Long, id: String?, providerId: Int) {
+    try {
+        val lyric = CacheManager.getLyricInfo(id)
+            ?: NativeLib.getLyric(providerId, id, true, true, true, true, true)?.let { LyricSanitizer.sanitizeInfo(it) }
+                ?.also { CacheManager.putLyric(id, it) }
+        if (requestToken == PlaybackController.requestCounter.get()) {
+            PlaybackController.streamErrorStateFlow.value = lyric
+        }
+    } catch (e: Exception) {
+        Log.e("MusicPlayerEngine", "Failed to load lyrics", e)
+    }
+}
+
+// The tasks' bodies, run on the caller's thread.
+internal fun playerResetSeekTask(requestId: Long, kind: Int) {
+    PlayerResetSeekTask(requestId, null, kind).m(o_2.a)
+}
+
+// PlayerUpdateTask's kind 0; that class comes into the build with app.motion's scroll pieces.
+internal fun playerUpdateTask(requestId: Long, song: SongInfo) {
+    if (requestId == PlaybackController.requestCounter.get()) {
+        PlaybackController.currentSong.h(song)
+    }
+}
+
+internal fun setDataSourceTask(requestId: Long, positionMs: Long, sourceType: Int, url: String, cacheKey: String) {
+    SetDataSourceTask(requestId, positionMs, sourceType, r_2().also { it.n = url }, cacheKey, null).m(o_2.a)
+}
+
+internal fun playbackProgressTask(song: SongInfo, position: Long, quality: String, playlist: List<SongInfo>) {
+    PlaySongTask(song, position, quality, playlist, null).m(o_2.a)
 }

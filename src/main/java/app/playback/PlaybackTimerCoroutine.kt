@@ -1,5 +1,9 @@
 package app.playback
 
+import app.playback.PlaybackController.cacheTimeout
+import app.playback.PlaybackController.isCacheRefreshing
+import app.playback.PlaybackController.isBuffering
+import app.playback.PlaybackController.preloadNext
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

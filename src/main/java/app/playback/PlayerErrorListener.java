@@ -31,7 +31,7 @@ public final class PlayerErrorListener implements g0_2 {
     public final void p(c0_2 error) {
         qc.j.f("error", error);
         Log.e("MusicPlayerEngine", "ExoPlayer error: " + error.getMessage(), error);
-        x_2 cacheStore = PlaybackController.cacheStore;
+        x_2 cacheStore = PlaybackController.player;
         // On an error the flags are set to playing = true and loading = false, the reverse of the
         // ready state, which sets loading = true and playing = false.
         PlaybackController.isPlaying = true;
@@ -44,10 +44,10 @@ public final class PlayerErrorListener implements g0_2 {
         playState.i(null, idle);
         i0_2 isBuffering = PlaybackController.isBuffering;
         isBuffering.i(null, falseVal);
-        cacheStore = PlaybackController.cacheStore;
+        cacheStore = PlaybackController.player;
         // Stops the periodic position refresh so no updates arrive after the player has failed.
         PlaybackController.cancelRefresh();
-        i0_2 errorFlow = PlaybackController.errorFlow;
+        i0_2 errorFlow = PlaybackController.errorStateFlow;
         int errorCode = error.n;
         String name;
         switch (errorCode) {
@@ -137,7 +137,7 @@ public final class PlayerErrorListener implements g0_2 {
                 playbackState = PlaybackState.IDLE;
                 playState.i(null, playbackState);
                 
-                i0_2 positionFlow = PlaybackController.positionFlow;
+                i0_2 positionFlow = PlaybackController.durationStateFlow;
                 x_2 player = this.player;
                 j0_2 tempPeriod = player.A;
                 player.I();
@@ -169,19 +169,19 @@ public final class PlayerErrorListener implements g0_2 {
                 
                 // A pending seek is applied once and then cleared, so a later state 3 report does
                 // not seek again; lastPosition records where playback resumes.
-                if (PlaybackController.seekPosition > 0L) {
-                    this.player.g(PlaybackController.seekPosition);
-                    i0_2 durationFlow = PlaybackController.durationFlow;
-                    Long seekPos = PlaybackController.seekPosition;
+                if (PlaybackController.pendingSeekPosition > 0L) {
+                    this.player.g(PlaybackController.pendingSeekPosition);
+                    i0_2 durationFlow = PlaybackController.positionStateFlow;
+                    Long seekPos = PlaybackController.pendingSeekPosition;
                     durationFlow.i(null, seekPos);
-                    PlaybackController.lastPosition = PlaybackController.seekPosition;
-                    PlaybackController.seekPosition = 0L;
+                    PlaybackController.lastPosition = PlaybackController.pendingSeekPosition;
+                    PlaybackController.pendingSeekPosition = 0L;
                 }
                 
                 // Playback starts on its own only after the first ready state; the first time
                 // round it stays paused with buffering cleared.
-                if (PlaybackController.hasStarted) {
-                    x_2 cacheStore = PlaybackController.cacheStore;
+                if (PlaybackController.pendingForceRebuffer) {
+                    x_2 cacheStore = PlaybackController.player;
                     boolean hasFocus = PlaybackController.requestAudioFocus();
                     if (hasFocus) {
                         this.player.B(true);
@@ -208,7 +208,7 @@ public final class PlayerErrorListener implements g0_2 {
                     buffering.i(null, falseVal);
                 }
                 
-                PlaybackController.hasStarted = true;
+                PlaybackController.pendingForceRebuffer = true;
                 break;
             }
                 
@@ -220,7 +220,7 @@ public final class PlayerErrorListener implements g0_2 {
                 i0_2 isBuffering = PlaybackController.isBuffering;
                 Boolean falseVal = Boolean.FALSE;
                 isBuffering.i(null, falseVal);
-                x_2 cacheStore = PlaybackController.cacheStore;
+                x_2 cacheStore = PlaybackController.player;
                 PlaybackController.cancelRefresh();
                 PlaybackController.playNext();
                 break;

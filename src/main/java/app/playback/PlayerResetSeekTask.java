@@ -75,19 +75,19 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                 // 仅当该请求仍是最新请求时才处理
                 if (this.requestId == PlaybackController.requestCounter.get()) {
                     try {
-                        x_2 player = PlaybackController.cacheStore;
+                        x_2 player = PlaybackController.player;
                         if (player != null) {
                             player.B(false);
                         }
-                        x_2 player2 = PlaybackController.cacheStore;
+                        x_2 player2 = PlaybackController.player;
                         if (player2 != null) {
                             player2.B(false);
                         }
-                        x_2 player3 = PlaybackController.cacheStore;
+                        x_2 player3 = PlaybackController.player;
                         if (player3 != null) {
                             player3.D();
                         }
-                        c6.e_2 basePlayer = PlaybackController.cacheStore;
+                        c6.e_2 basePlayer = PlaybackController.player;
                         if (basePlayer != null) {
                             basePlayer.c();
                         }
@@ -105,7 +105,7 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                     PlaybackController.isResolving.i(null, Boolean.FALSE);
                     PlaybackController.playState.i(null, PlaybackState.IDLE);
                     PlaybackController.isBuffering.i(null, Boolean.FALSE);
-                    PlaybackController.errorFlow.i(null, "解析失败: 无有效歌曲ID");
+                    PlaybackController.errorStateFlow.i(null, "解析失败: 无有效歌曲ID");
                 }
                 return unit;
             case 2:
@@ -127,7 +127,7 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                     if (context != null) {
                         Toast.makeText(context, "解析失败: ".concat(lastErrorMsg), 1).show();
                     }
-                    PlaybackController.errorFlow.i(null, lastErrorMsg);
+                    PlaybackController.errorStateFlow.i(null, lastErrorMsg);
                 }
                 return unit;
             case 3:
@@ -144,12 +144,12 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                 // value.
                 sc.a_2.f0(result);
                 try {
-                    c6.e_2 seekPlayer = PlaybackController.cacheStore;
+                    c6.e_2 seekPlayer = PlaybackController.player;
                     if (seekPlayer != null) {
                         seekPlayer.g(this.requestId);
                     }
-                    // durationFlow is updated with the seek position.
-                    PlaybackController.durationFlow.i(null, new Long(this.requestId));
+                    // The position flow is updated with the seek position.
+                    PlaybackController.positionStateFlow.i(null, new Long(this.requestId));
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // lastPosition, lastUpdateTime and lastSeekTime all share one timestamp, so
                     // position extrapolation starts exactly at the seek.

@@ -1,5 +1,14 @@
 package app.playback
 
+import app.playback.PlaybackController.player
+import app.playback.PlaybackController.lastSeekTime
+import app.playback.PlaybackController.lastPosition
+import app.playback.PlaybackController.lastUpdateTime
+import app.playback.PlaybackController.durationStateFlow
+import app.playback.PlaybackController.positionStateFlow
+import app.playback.PlaybackController.currentSong
+import app.playback.PlaybackController.currentQuality
+import app.playback.PlaybackController.playlist
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 /** Publishes the interpolated player position and periodically saves playback progress. */
@@ -16,7 +26,7 @@ internal suspend fun CoroutineScope.positionReporterCoroutine() {
     var lastDbUpdateTime = 0L
 
     while (isActive) {
-        val currentStore = cacheStore
+        val currentStore = player
         if (currentStore != null && currentStore.d()) {
             val now = SystemClock.elapsedRealtime()
 
@@ -35,7 +45,7 @@ internal suspend fun CoroutineScope.positionReporterCoroutine() {
             val base = lastPosition
             val elapsed = now - lastUpdateTime
             val calculatedPos = base + elapsed
-            val duration = durationFlow.value
+            val duration = durationStateFlow.value
             // The estimate can run past the end, so it is capped at the duration when one is
             // known; e.g. 179000 + 2500 with duration 180000 gives 180000.
             val clampedPos = if (duration > 0) minOf(calculatedPos, duration)
@@ -44,7 +54,7 @@ internal suspend fun CoroutineScope.positionReporterCoroutine() {
             // Publishes only on a change of at least 10 ms and no more than once per 30 ms.
             if (abs(clampedPos - lastReportedPosition) >= 10) {
                 if (now - lastReportTime >= 30) {               // 30ms
-                    positionFlow.value = clampedPos
+                    positionStateFlow.value = clampedPos
                     lastReportedPosition = clampedPos
                     lastReportTime = now
                 }
@@ -52,7 +62,7 @@ internal suspend fun CoroutineScope.positionReporterCoroutine() {
             if (now - lastDbUpdateTime >= 5000) { //5s
                 currentSong.value?.let { song ->
                     val posToSave = lastPosition
-                    val currentQuality = qualityPreference.value
+                    val currentQuality = currentQuality.value
                     // The playlist is copied before the save leaves this thread.
                     val currentPlaylist = playlist.toList()
                     // Saving runs in its own scope on IO, so it is not cancelled with this loop.
@@ -66,4 +76,9 @@ internal suspend fun CoroutineScope.positionReporterCoroutine() {
         // About 30 passes a second.
         delay(33)
     }
+}
+
+/** The reporter as a coroutine body for Java's launch; kind 2 is the only one. */
+class PositionReporterCoroutine(private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.positionReporterCoroutine()
 }

@@ -67,19 +67,19 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
                 // This is only checked for a nonzero start position while the player reports d();
                 // preloadNext is then called.
                 if (this.positionMs > 0) {
-                    c6.e_2 player = PlaybackController.cacheStore;
+                    c6.e_2 player = PlaybackController.player;
                     if (player != null && player.d()) {
-                        x_2 currentPlayer = PlaybackController.cacheStore;
+                        x_2 currentPlayer = PlaybackController.player;
                         PlaybackController.preloadNext();
                     }
                 }
                 // The player is stopped and cleared before the new source is attached, so the old
                 // item cannot keep playing.
-                x_2 player2 = PlaybackController.cacheStore;
+                x_2 player2 = PlaybackController.player;
                 if (player2 != null) {
                     player2.D();
                 }
-                c6.e_2 basePlayer = PlaybackController.cacheStore;
+                c6.e_2 basePlayer = PlaybackController.player;
                 if (basePlayer != null) {
                     basePlayer.c();
                 }
@@ -109,18 +109,18 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
                 // 1048576 bytes, that is 1 MiB, is passed as the last argument of the media
                 // source.
                 p5.a0_2 mediaSource = new p5.a0_2(mediaItem, dataSourceFactory, extractorsFactory, errorPolicy, 1048576);
-                x_2 player3 = PlaybackController.cacheStore;
+                x_2 player3 = PlaybackController.player;
                 if (player3 != null) {
                     // Setting the source comes before x(), so preparation runs on the new item.
                     player3.A(mediaSource);
                 }
-                x_2 player4 = PlaybackController.cacheStore;
+                x_2 player4 = PlaybackController.player;
                 if (player4 != null) {
                     player4.x();
                 }
             } catch (Exception e) {
                 Log.e("MusicPlayerEngine", "Error setting data source", e);
-                x_2 failedPlayer = PlaybackController.cacheStore;
+                x_2 failedPlayer = PlaybackController.player;
                 PlaybackController.isPlaying = true;
                 PlaybackController.isResolving.i(null, Boolean.FALSE);
                 PlaybackController.playState.i(null, PlaybackState.IDLE);
