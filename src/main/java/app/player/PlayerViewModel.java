@@ -8,7 +8,6 @@ import ad.j0_2;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.u0_2;
 
@@ -43,6 +42,10 @@ public final class PlayerViewModel extends ViewModel {
     public final MutableLiveData isFavorite;
     public final MutableLiveData lastError;
     public final MutableLiveData searchQuery = new MutableLiveData("");
+    // Whether the current song's URL is still being resolved.
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    // The full lyrics shown in the lyrics dialog; null while the dialog is closed.
+    public final MutableLiveData lyricsText = new MutableLiveData(null);
 
     public PlayerViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -81,12 +84,12 @@ public final class PlayerViewModel extends ViewModel {
 
     public static void seekTo(float positionPercent) {
         // A position of 0 or below means no known length, and the seek is ignored.
-        long durationMs = ((Number) PlaybackController.positionStateFlow.getValue()).longValue();
+        long durationMs = ((Number) PlaybackController.durationStateFlow.getValue()).longValue();
         if (durationMs > 0) {
             // positionPercent is out of 1000: 500 on a 240000 ms track gives 120000 ms.
             long targetMs = (long) ((positionPercent / 1000) * durationMs);
             if (!PlaybackController.isLoadingUrl) {
-                PlaybackController.seekPosition = targetMs;
+                PlaybackController.pendingSeekPosition = targetMs;
             } else {
                 // While a URL is still loading, the seek is queued as a task instead of being set
                 // directly.
@@ -101,7 +104,7 @@ public final class PlayerViewModel extends ViewModel {
     public static void playSongList(List songs, int startIndex, int platformId, int sourceType) {
         j.f("list", songs);
         PlaybackController.playlist = songs;
-        PlaybackController.lastPlatformId = platformId;
+        PlaybackController.currentPlatformId = platformId;
         PlaybackController.sourceType = sourceType;
         if (startIndex >= 0 && startIndex < songs.size()) {
             SongInfo song = (SongInfo) songs.get(startIndex);
@@ -110,7 +113,7 @@ public final class PlayerViewModel extends ViewModel {
             if (song.platformId == -1) {
                 song.platformId = platformId;
             }
-            PlaybackController.lastPlatformId = song.platformId;
+            PlaybackController.currentPlatformId = song.platformId;
             try {
                 SQLiteOpenHelper sQLiteOpenHelper = PlaylistStore.dbHelper;
                 if (sQLiteOpenHelper == null) {

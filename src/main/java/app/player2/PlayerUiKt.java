@@ -510,7 +510,7 @@ public abstract class PlayerUiKt {
             d0_2 likedData = resolvedViewModel.isLiked;
             Boolean falseValue = Boolean.FALSE;
             u0_2 isLiked = com.bumptech.glide.c_2.y(likedData, falseValue, composer);
-            u0_2 position = u0.r_2.l(PlaybackController.position, zeroMillis, null, composer, 48, 2);
+            u0_2 position = u0.r_2.l(PlaybackController.positionState, zeroMillis, null, composer, 48, 2);
             u0_2 playbackState = com.bumptech.glide.c_2.y(resolvedViewModel.playbackState, PlaybackState.IDLE, composer);
             u0_2 sleepTimerActive = com.bumptech.glide.c_2.y(resolvedViewModel.sleepTimerActive, falseValue, composer);
             u0_2 sleepTimerMillis = com.bumptech.glide.c_2.y(resolvedViewModel.sleepTimerMillis, zeroMillis, composer);

@@ -20,8 +20,8 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appcompat.AlertParams;
-import appcompat.DialogView;
+import dialog.AlertParams;
+import i.DialogView;
 
 import callbacks.PageChangeCallback;
 
@@ -45,7 +45,7 @@ import dialog.AlertDialogBuilder;
 import errors.UnmatchedBranchException;
 
 import exoplayer.PlayerBuilder;
-import exoplayer.PlayerEngine;
+import i5.x_2;
 
 import graphics.ColorMath;
 
@@ -55,7 +55,7 @@ import insetsapi.WindowInsetsControllerApi35;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KotlinClass;
 import jvm.Reflection;
 
@@ -76,7 +76,7 @@ import org.json.JSONObject;
 import pages.MainPagerAdapter;
 
 import app.playback.PlaybackController;
-import playback.PlaybackState;
+import app.playback.PlaybackState;
 import app.playback.PlayerErrorListener;
 
 import app.player.ConsumeTouchListener;
@@ -97,7 +97,7 @@ import app.effects.HashHelper;
 
 import text.TextUtils2;
 
-import viewbinding.PlayerControlBarBinding;
+import app.databinding.PlayerControlBarBinding;
 
 import views.ViewFinder;
 
@@ -106,6 +106,7 @@ import views.ViewFinder;
  * all wired to the shared PlaybackController and PlayerViewModel state.
  */
 public final class MainActivity extends DialogView {
+    public static int INITIAL_STATE;
     public ActivityMainBinding binding;
     public PlayerViewModel playerViewModel;
     public PlayerControlBarBinding playerControlBarBinding;
@@ -164,13 +165,13 @@ public final class MainActivity extends DialogView {
         SharedPreferences prefs = getSharedPreferences("settings", 0);
         String quality = prefs.getString("default_quality", "auto");
         // getString can return null for a stored null value, so "auto" is applied again here.
-        PlaybackController.quality = quality != null ? quality : "auto";
-        PlaybackController.allowAudioDucking = prefs.getBoolean("allow_audio_ducking", false);
+        PlaybackController.qualityPreference = quality != null ? quality : "auto";
+        PlaybackController.hasAudioFocus = prefs.getBoolean("allow_audio_ducking", false);
         // play_mode is clamped to 0..2 before use, so a stored 5 becomes 2 and a stored -1 becomes
         // 0.
         Integer playMode = c_2.m(prefs.getInt("play_mode", 0), 0, 2);
-        PlaybackController.playMode.updateState(null, playMode);
-        PlaybackController.qualityState.setValue(PlaybackController.quality);
+        PlaybackController.repeatMode.i(null, playMode);
+        PlaybackController.currentQuality.setValue(PlaybackController.qualityPreference);
 
         // The player lives in a static field, so it is built only once per process; recreating the
         // activity (for example on rotation) reuses it and skips session restore.
@@ -182,7 +183,7 @@ public final class MainActivity extends DialogView {
             // build on the same builder fails the check.
             StateChecks.checkState(!playerBuilder.buildCalled);
             playerBuilder.buildCalled = true;
-            PlayerEngine player = new PlayerEngine(playerBuilder);
+            x_2 player = new x_2(playerBuilder);
             PlayerErrorListener errorListener = new PlayerErrorListener(player);
             // The error listener is registered before the player is published, so no error is
             // lost.
@@ -226,30 +227,30 @@ public final class MainActivity extends DialogView {
                 if (snapshot != null && snapshot.song != null) {
                     // playRequested is cleared and playWhenReady turned off, so the URL resolved
                     // later loads the song paused at the saved position.
-                    PlaybackController.playRequested = false;
+                    PlaybackController.pendingForceRebuffer = false;
                     PlaybackEngineHolder:
                     {
-                        PlayerEngine currentPlayer = PlaybackController.player;
+                        x_2 currentPlayer = PlaybackController.player;
                         if (currentPlayer != null) {
-                            currentPlayer.setPlayWhenReady(false);
+                            currentPlayer.B(false);
                         }
                     }
                     PlaybackController.playlist = snapshot.playlist;
-                    PlaybackController.platformId = snapshot.platformId;
+                    PlaybackController.currentPlatformId = snapshot.platformId;
                     PlaybackController.currentSong.setValue(snapshot.song);
-                    PlaybackController.hasSong.updateState(null, Boolean.TRUE);
+                    PlaybackController.isResolving.i(null, Boolean.TRUE);
                     // The state starts at RESOLVING_URL because the stream address must be fetched
                     // again; the coroutine launched below does that off the main thread.
-                    PlaybackController.playbackState.updateState(null, PlaybackState.RESOLVING_URL);
-                    PlaybackController.positionState.updateState(null, snapshot.position);
-                    PlaybackController.position = snapshot.position;
+                    PlaybackController.playState.i(null, PlaybackState.RESOLVING_URL);
+                    PlaybackController.positionState.i(null, snapshot.position);
+                    PlaybackController.lastPosition = snapshot.position;
                     CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.INSTANCE), null,
                             new k0_2(snapshot, null), 3);
                 }
             } else {
                 // With resume turned off, the saved session is overwritten with an empty one, so
                 // turning the option on later never restores a stale song.
-                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.platformId, null, EmptyItemList.INSTANCE);
+                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, EmptyItemList.INSTANCE);
             }
         }
 
@@ -324,10 +325,10 @@ public final class MainActivity extends DialogView {
         // the button's handler takes over from there.
         if (!Environment.isExternalStorageManager()) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) dialogBuilder.alertParams;
-            params.title = "\u9700\u8981\u5b58\u50a8\u6743\u9650";
-            params.message = "JALRAVIO \u9700\u8981\u7ba1\u7406\u6240\u6709\u6587\u4ef6\u7684\u6743\u9650\u6765\u4fdd\u5b58\u4e0b\u8f7d\u7684\u97f3\u4e50\u548c\u6b4c\u8bcd\u5230\u5916\u90e8\u5b58\u50a8\u3002\u8bf7\u5728\u63a5\u4e0b\u6765\u7684\u8bbe\u7f6e\u9875\u9762\u4e2d\u5141\u8bb8\u8be5\u6743\u9650\u3002";
-            params.cancelable = false;
+            AlertParams params = (AlertParams) dialogBuilder.params;
+            params.mTitle = "\u9700\u8981\u5b58\u50a8\u6743\u9650";
+            params.mMessage = "JALRAVIO \u9700\u8981\u7ba1\u7406\u6240\u6709\u6587\u4ef6\u7684\u6743\u9650\u6765\u4fdd\u5b58\u4e0b\u8f7d\u7684\u97f3\u4e50\u548c\u6b4c\u8bcd\u5230\u5916\u90e8\u5b58\u50a8\u3002\u8bf7\u5728\u63a5\u4e0b\u6765\u7684\u8bbe\u7f6e\u9875\u9762\u4e2d\u5141\u8bb8\u8be5\u6743\u9650\u3002";
+            params.mCancelable = false;
             dialogBuilder.setPositiveButton("\u53bb\u8bbe\u7f6e", new DialogClickHandler(0, this));
             dialogBuilder.create();
             dialogBuilder.show();
@@ -367,11 +368,11 @@ public final class MainActivity extends DialogView {
         this.playerViewModel.currentSong.observe(this, new ObserverWrapper(new PlayerUiUpdater(this, 1), 1));
         PlayerControlBarBinding playerControlBarBinding2 = this.playerControlBarBinding;
         if (playerControlBarBinding2 != null) {
-            ((ImageButton) playerControlBarBinding2.previousButton).setOnClickListener(new PlaybackClickListener(this, 0));
+            ((ImageButton) playerControlBarBinding2.previousButton).setOnClickListener(new PlaybackClickListener(this, 1));
         }
         PlayerControlBarBinding playerControlBarBinding3 = this.playerControlBarBinding;
         if (playerControlBarBinding3 != null) {
-            ((ImageButton) playerControlBarBinding3.playButton).setOnClickListener(new PlaybackClickListener(this, 1));
+            ((ImageButton) playerControlBarBinding3.playButton).setOnClickListener(new PlaybackClickListener(this, 0));
         }
         PlayerControlBarBinding playerControlBarBinding4 = this.playerControlBarBinding;
         if (playerControlBarBinding4 != null) {

@@ -1,0 +1,34 @@
+package qc;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics. */
+public final class j {
+    private j() {
+    }
+
+    /** areEqual(a, b). */
+    public static boolean b(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** checkNotNullExpressionValue(value, expression). */
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter(value, name). */
+    public static void f(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNull(value). */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void k(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}
