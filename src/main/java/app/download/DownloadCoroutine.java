@@ -136,14 +136,14 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                 try {
                     // State flags are reset before the old source is replaced, so observers see
                     // PREPARING_AUDIO and isPrepared false throughout.
-                    PlaybackController.playerState.i(null, PlayerState.PREPARING_AUDIO);
-                    PlaybackController.isPrepared = false;
-                    PlaybackController.tryFixPreviousQuality = false;
+                    PlaybackController.playState.i(null, PlayerState.PREPARING_AUDIO);
+                    PlaybackController.isLoadingUrl = false;
+                    PlaybackController.isPlaying = false;
                     i5.x_2 state = PlaybackController.player;
                     if (state != null) {
                         state.D();
                     }
-                    c6.e_2 mediaPlayer = PlaybackController.audioEffects;
+                    c6.e_2 mediaPlayer = PlaybackController.player;
                     if (mediaPlayer != null) {
                         mediaPlayer.c();
                     }
@@ -177,7 +177,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                     }
                     // The restore position is stored before the final player call so it is already
                     // in place when that call runs.
-                    PlaybackController.restorePosition = ((PlaybackState) this.extra).position;
+                    PlaybackController.pendingSeekPosition = ((PlaybackState) this.extra).position;
                     i5.x_2 player = PlaybackController.player;
                     // With no player, body 1 returns null rather than Unit, and the state stays
                     // PREPARING_AUDIO.
@@ -188,9 +188,9 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                 } catch (Exception exception) {
                     Log.e("MusicPlayerEngine", "Error setting data source during restore", exception);
                     i5.x_2 player2 = PlaybackController.player;
-                    PlaybackController.tryFixPreviousQuality = true;
-                    PlaybackController.isPlaying.i(null, Boolean.FALSE);
-                    PlaybackController.playerState.i(null, PlayerState.IDLE);
+                    PlaybackController.isPlaying = true;
+                    PlaybackController.isBuffering.i(null, Boolean.FALSE);
+                    PlaybackController.playState.i(null, PlayerState.IDLE);
                 }
                 return unit;
             case 2:

@@ -86,7 +86,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2 {
                 storage.db.SearchHistoryDbHelper database = PlaylistStore.dbHelper;
                 // Saves the song together with the current position, platform, quality and
                 // playlist in one call.
-                PlaylistStore.savePlaybackState((SongInfo) this.target, PlaybackController.lastPosition, PlaybackController.lastPlatformId, (String) PlaybackController.qualityPreference.getValue(), PlaybackController.playlist);
+                PlaylistStore.savePlaybackState((SongInfo) this.target, PlaybackController.lastPosition, PlaybackController.currentPlatformId, (String) PlaybackController.currentQuality.getValue(), PlaybackController.playlist);
                 returnUnit = Unit.INSTANCE;
                 return returnUnit;
             case 1:
