@@ -9,6 +9,7 @@ import karaoke.KaraokeSegment;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public final class a_2 {
     private a_2() {
@@ -54,5 +55,10 @@ public final class a_2 {
             filled.add(segment);
         }
         return changed ? KaraokeLine.copy(line, filled, null, null, 0, 126) : line;
+    }
+
+    /** listOf(elements). */
+    public static List J(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

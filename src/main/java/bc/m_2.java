@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array functions: k0 sortWith, R asList. */
+/** Kotlin's array functions: k0 sortWith, R asList, m0 toList. */
 public final class m_2 {
     public static void k0(Object[] array, Comparator comparator) {
         ArraysKt.sortWith(array, comparator);
@@ -13,5 +13,10 @@ public final class m_2 {
 
     public static List R(Object[] array) {
         return ArraysKt.asList(array);
+    }
+
+    /** toList(). */
+    public static List m0(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

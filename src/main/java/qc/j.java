@@ -21,4 +21,14 @@ public final class j {
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNull(value). */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** throwUninitializedPropertyAccessException(propertyName). */
+    public static void k(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -1,11 +1,15 @@
 package sc;
 
+import android.view.View;
+
 import java.io.Closeable;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
-/** Kotlin's closeFinally (n) and failed Result (t). */
+import views.ViewFinder;
+
+/** Kotlin's closeFinally (n), failed Result (t) and throwOnFailure (f0); ViewBindings' findChildViewById (y). */
 public final class a_2 {
     public static void n(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
@@ -13,5 +17,15 @@ public final class a_2 {
 
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** throwOnFailure(result). */
+    public static void f0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ViewBindings.findChildViewById(root, id). */
+    public static View y(View root, int id) {
+        return ViewFinder.findChildViewById(root, id);
     }
 }

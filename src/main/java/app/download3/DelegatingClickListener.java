@@ -3,7 +3,7 @@ package app.download3;
 import android.view.View;
 import android.widget.ImageView;
 import com.google.android.material.textfield.TextInputEditText;
-import databinding.FragmentBinding;
+import app.binding.FragmentBinding;
 import app.download2.LocalPlaylist;
 import app.playlist.PlaylistAdapter;
 import app.search.SearchFragment;
@@ -42,9 +42,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 String word = (String) this.argument;
-                FragmentBinding fragmentBinding = searchFragment.binding;
+                FragmentBinding fragmentBinding = searchFragment.getBinding();
                 qc.j.c(fragmentBinding);
-                ((TextInputEditText) fragmentBinding.editText).setText(word);
+                ((TextInputEditText) fragmentBinding.editSearch).setText(word);
                 searchFragment.performSearch(word);
                 return;
             case 3:

@@ -36,11 +36,11 @@ public final class ChipClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 SearchFragment searchFragment = (SearchFragment) owner;
-                FragmentBinding fragmentBinding = searchFragment.binding;
+                FragmentBinding fragmentBinding = searchFragment.getBinding();
                 qc.j.c(fragmentBinding);
-                ((ChipGroup) fragmentBinding.historyChips).removeView((Chip) target);
+                ((ChipGroup) fragmentBinding.chipGroupHistory).removeView((Chip) target);
                 try {
-                    SQLiteOpenHelper dbHelper = searchFragment.historyDbHelper;
+                    SQLiteOpenHelper dbHelper = searchFragment.dbHelper;
                     if (dbHelper == null) {
                         qc.j.k("dbHelper");
                         throw null;

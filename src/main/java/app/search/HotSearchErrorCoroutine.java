@@ -1,6 +1,6 @@
 package app.search;
 
-import ad.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -15,7 +15,7 @@ public final class HotSearchErrorCoroutine extends gc.i_2 implements pc.e_2 {
 
     public final Throwable error;
 
-    public HotSearchErrorCoroutine(boolean toggleHistory, SearchFragment searchFragment, Throwable error, ec.c_2 continuation) {
+    public HotSearchErrorCoroutine(boolean toggleHistory, SearchFragment searchFragment, Throwable error, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.toggleHistory = toggleHistory;
         this.fragment = searchFragment;
@@ -24,11 +24,11 @@ public final class HotSearchErrorCoroutine extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((HotSearchErrorCoroutine) k((ec.c_2) obj2, (y_2) obj)).m(ac.o_2.a);
+        return ((HotSearchErrorCoroutine) k((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final ec.c_2 k(ec.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new HotSearchErrorCoroutine(this.toggleHistory, this.fragment, this.error, continuation);
     }
 

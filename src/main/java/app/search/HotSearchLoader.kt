@@ -1,6 +1,7 @@
 package app.search
 
 import com.jalravio.music.nativeutils.NativeLib
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,9 @@ class HotSearchLoader(
     suspend fun load() {
         try {
             val keywords = NativeLib.getHotSearch(source)
-            withContext(Dispatchers.Main) { LoadKeywordsCoroutine(source, viewModel, flag, keywords) }
+            withContext(Dispatchers.Main, LoadKeywordsCoroutine(source, viewModel, flag, keywords, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: Throwable) {
-            withContext(Dispatchers.Main) { HotSearchErrorCoroutine(flag, viewModel, e) }
+            withContext(Dispatchers.Main, HotSearchErrorCoroutine(flag, viewModel, e, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import ad.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.FragmentBinding;
 
@@ -24,7 +24,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
 
     public final String[] keywords;
 
-    public LoadKeywordsCoroutine(int pageIndex, SearchFragment searchFragment, boolean toggleHistory, String[] keywords, ec.c_2 continuation) {
+    public LoadKeywordsCoroutine(int pageIndex, SearchFragment searchFragment, boolean toggleHistory, String[] keywords, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pageIndex = pageIndex;
         this.fragment = searchFragment;
@@ -34,14 +34,14 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        LoadKeywordsCoroutine loadKeywordsCoroutine = (LoadKeywordsCoroutine) k((ec.c_2) obj2, (y_2) obj);
-        ac.o_2 unit = ac.o_2.a;
+        LoadKeywordsCoroutine loadKeywordsCoroutine = (LoadKeywordsCoroutine) k((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadKeywordsCoroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final ec.c_2 k(ec.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadKeywordsCoroutine(this.pageIndex, this.fragment, this.toggleHistory, this.keywords, continuation);
     }
 
@@ -51,7 +51,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
         SearchFragment searchFragment = this.fragment;
         Map resultCache = searchFragment.resultCache;
         int currentIndex = searchFragment.currentPageIndex;
-        ac.o_2 unit = ac.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean toggleHistory = this.toggleHistory;
         int pageIndex = this.pageIndex;
         // A result for a page that is no longer shown is dropped
@@ -69,9 +69,9 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
             // An empty or null list is cached as empty for the page, and the hot chips are
             // cleared.
             resultCache.put(new Integer(pageIndex), v_2.n);
-            FragmentBinding fragmentBinding = searchFragment.binding;
+            FragmentBinding fragmentBinding = searchFragment.getBinding();
             qc.j.c(fragmentBinding);
-            ((ChipGroup) fragmentBinding.hotChips).removeAllViews();
+            ((ChipGroup) fragmentBinding.chipGroupHot).removeAllViews();
             return unit;
         }
         // The array is turned into a list before caching, so the cache keeps a list for each page

@@ -35,10 +35,10 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0:
                 // Popup to choose the search platform; the list order gives the index that the
                 // selection listener receives.
-                ListPopupWindow listPopupWindow = new ListPopupWindow(searchFragment.K());
+                ListPopupWindow listPopupWindow = new ListPopupWindow(searchFragment.requireContext());
                 listPopupWindow.setAnchorView(view);
                 List asList = a.a_2.J(new String[]{"QQ", "网易", "酷狗"});
-                ArrayAdapter arrayAdapter = new ArrayAdapter(searchFragment.K(), 17367043, asList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(searchFragment.requireContext(), 17367043, asList);
                 listPopupWindow.setAdapter(arrayAdapter);
                 // Unspecified measure specs let each row take its natural width, so the widest
                 // label sets the popup width.
@@ -62,7 +62,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 // Adds 32dp of padding to the widest row; at density 2.0 and a widest row of 150px
                 // the width is 214px.
-                listPopupWindow.setContentWidth(((int) (searchFragment.l().getDisplayMetrics().density * ((float) 32))) + i2);
+                listPopupWindow.setContentWidth(((int) (searchFragment.getResources().getDisplayMetrics().density * ((float) 32))) + i2);
                 listPopupWindow.setOnItemClickListener(new PlatformSelectListener(searchFragment, listPopupWindow, 1));
                 listPopupWindow.show();
                 return;
@@ -70,11 +70,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 searchFragment.submitSearch();
                 return;
             default:
-                FragmentBinding fragmentBinding = searchFragment.binding;
+                FragmentBinding fragmentBinding = searchFragment.getBinding();
                 qc.j.c(fragmentBinding);
-                ((ChipGroup) fragmentBinding.historyChips).removeAllViews();
+                ((ChipGroup) fragmentBinding.chipGroupHistory).removeAllViews();
                 try {
-                    SQLiteOpenHelper dbHelper = searchFragment.historyDbHelper;
+                    SQLiteOpenHelper dbHelper = searchFragment.dbHelper;
                     if (dbHelper == null) {
                         qc.j.k("dbHelper");
                         throw null;

@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.binding.FragmentBinding as FragmentSearchBinding
+import app.download2.CacheManager.resolveAttrColor
 import app.player.PlayerViewModel
 import com.jalravio.music.R
 import com.google.android.material.chip.Chip
@@ -38,45 +40,26 @@ class SearchFragment : Fragment() {
      * This throws between onDestroyView and the next onCreateView. Code that runs after a
      * coroutine resumes checks _binding first.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private lateinit var viewModel: PlayerViewModel
 
-    private lateinit var dbHelper: SearchHistoryDbHelper
-    private var currentPageIndex = 0
+    lateinit var dbHelper: SearchHistoryDbHelper
+    @JvmField var currentPageIndex = 0
     private var platform = "QQ"
     private var searchJob: kotlinx.coroutines.Job? = null
     private var historyJob: kotlinx.coroutines.Job? = null
     private var resultsJob: kotlinx.coroutines.Job? = null
-    private var suggestionJob: kotlinx.coroutines.Job? = null
+    @JvmField var suggestionJob: ad.i1_2? = null
 
-    private val resultCache = mutableMapOf<Int, List<String>>()
+    @JvmField val resultCache = mutableMapOf<Int, List<String>>()
 
     private fun getHistoryAdapter(): SongAdapter {
-        return SongAdapter(
-            items = emptyList(),
-            onClick = { song ->
-                val keyword = song.name
-                binding.editSearch.setText(keyword)
-                submitSearch()
-            },
-            onMore = { _, _ -> },
-            onDownloadRetry = { }
-        )
+        return AdapterFactory(this, 0).b() as SongAdapter
     }
 
-    private val historyAdapter by lazy { getHistoryAdapter() }
-    private val resultsAdapter by lazy {
-        TipAdapter { tip, _ ->
-            val keyword = tip.name
-            if (keyword.isNotEmpty()) {
-                // A tip may be tapped while the fragment is detaching. Searching then would need a
-                // context it no longer has.
-                if (isAdded) {
-                    performSearch(keyword)
-                    addHistory(keyword)
-                }
-            }
-        }
+    internal val historyAdapter by lazy { getHistoryAdapter() }
+    internal val resultsAdapter by lazy {
+        AdapterFactory(this, 1).b() as TipAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,6 +132,7 @@ class SearchFragment : Fragment() {
             }
             override fun afterTextChanged(s: Editable?) {}
         })
+        binding.editSearch.addTextChangedListener(SearchTextWatcher(this))
 
         binding.rvSearchResults.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSearchResults.adapter = historyAdapter
@@ -180,7 +164,7 @@ class SearchFragment : Fragment() {
         }
     }
 
-    private fun addHistory(item: String) {
+    fun addHistory(item: String) {
         try {
             val database = dbHelper.writableDatabase
             val contentValues = ContentValues().apply {
@@ -262,7 +246,7 @@ class SearchFragment : Fragment() {
      * Hot keywords are cached per page index. setPlatform passes 0, 1 or 2 as that index, so each
      * platform keeps its own cached list.
      */
-    private fun loadResults(isRefresh: Boolean) {
+    fun loadResults(isRefresh: Boolean) {
         // Only one hot-list load runs at a time, and a newer call supersedes the older one.
         resultsJob?.cancel(null)
         // The index is captured before the coroutine starts, so the result is stored under the
@@ -316,7 +300,7 @@ class SearchFragment : Fragment() {
                     }
     }
 
-    private fun submitSearch() {
+    fun submitSearch() {
         val searchKey = binding.editSearch.text.toString().trim().toString()
         if (searchKey.length > 0) {
             performSearch(searchKey)
@@ -326,14 +310,14 @@ class SearchFragment : Fragment() {
         Toast.makeText(requireContext(), "请输入搜索关键词", Toast.LENGTH_SHORT).show()
     }
 
-    private fun performSearch(searchKey: String) {
+    fun performSearch(searchKey: String) {
         // Cancelling the earlier jobs keeps a slower, older search from overwriting newer results.
         searchJob?.cancel(null)
         historyJob?.cancel(null)
         suggestionJob?.cancel(null)
 
-        // Search results reuse historyAdapter, so a song tap in the list fills the box and
-        // searches again, as a history item does.
+        // Search results go into historyAdapter, where a song tap plays the results from that
+        // song.
         binding.rvSearchResults.adapter = historyAdapter
         val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(binding.editSearch.windowToken, 0)
@@ -362,7 +346,7 @@ class SearchFragment : Fragment() {
                                 binding.loadingOverlay.isVisible = false
                                 binding.layoutSearchStart.visibility = View.GONE
                                 binding.rvSearchResults.visibility = View.VISIBLE
-                                historyAdapter.submitList(normalizedResults)
+                                historyAdapter.setSongs(normalizedResults)
                             }
                         }
                     }
@@ -408,7 +392,7 @@ class SearchFragment : Fragment() {
         binding.rvSearchResults.adapter = resultsAdapter
     }
 
-    private fun showHotChips(list: List<String>) {
+    fun showHotChips(list: List<String>) {
         binding.chipGroupHot.removeAllViews()
         // At most ten hot keywords are shown, however many the provider returns.
         for (item in list.take(10)) {
@@ -480,6 +464,9 @@ class SearchFragment : Fragment() {
     }
 
     companion object {
+        @JvmStatic fun toggleHistoryVisibility(fragment: SearchFragment) = fragment.toggleHistoryVisibility()
+        @JvmStatic fun showResults(fragment: SearchFragment) = fragment.showResults()
+
         private fun platformLabel(s: String): String {
             return when (s) {
                 "WYY" -> "网易"

@@ -17,12 +17,12 @@ class SearchMusicRunner(
         try {
             // Requests page 1 with 30 results, keyed by the current page index.
             val infos = NativeLib.searchMusic(viewModel.currentPageIndex, query, 1, 30)
-            withContext(Dispatchers.Main) { y0_2(viewModel, infos) }
+            withContext(Dispatchers.Main) { y0_2(viewModel, infos)() }
         } catch (e: Throwable) {
             // A cancelled search must not post an error to the screen, so cancellation ends
             // quietly.
             if (e is CancellationException) return
-            withContext(Dispatchers.Main) { y0_2(viewModel, e) }
+            withContext(Dispatchers.Main) { y0_2(viewModel, e)() }
         }
     }
 
@@ -30,9 +30,9 @@ class SearchMusicRunner(
         // Results are shown only if no newer page index has replaced this request and the input
         // still matches the query after trimming.
         if (requestId != viewModel.currentPageIndex) return
-        if ((viewModel.binding!!.searchInput as TextInputEditText).text.toString().trim() != query) return
-        viewModel.resultsAdapter.value.apply {
-            keywords = emptyList()
+        if ((viewModel.binding!!.editSearch as TextInputEditText).text.toString().trim() != query) return
+        viewModel.resultsAdapter.apply {
+            keywords = emptyList<String>()
             refresh()
         }
         SearchFragment.showResults(viewModel)

@@ -41,13 +41,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 suggestionJob.c(null);
             }
 
-            FragmentBinding binding = f.binding;
+            FragmentBinding binding = f.getBinding();
             qc.j.c(binding);
-            ((NestedScrollView) binding.hotSearchScroll).setVisibility(View.VISIBLE);
+            ((NestedScrollView) binding.layoutSearchStart).setVisibility(View.VISIBLE);
 
-            FragmentBinding binding2 = f.binding;
+            FragmentBinding binding2 = f.getBinding();
             qc.j.c(binding2);
-            ((RecyclerView) binding2.resultList).setVisibility(View.GONE);
+            ((RecyclerView) binding2.rvSearchResults).setVisibility(View.GONE);
 
             // Cached hot keywords for the current page are reused; a network load happens only
             // when there are none.
@@ -76,8 +76,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // The page index is captured now, so the loader can tell when the platform changed
         // meanwhile.
         int pageIndex = f.currentPageIndex;
-        androidx.lifecycle.q_2 scope = u0_2.g(f);
+        androidx.lifecycle.LifecycleCoroutineScope scope = u0_2.g(f);
         hd.e_2 dispatcher = j0_2.a;
-        f.suggestionJob = b0_2.q(scope, hd.d_2.p, new SuggestLoader(pageIndex, null, keyword, f), 2);
+        f.suggestionJob = b0_2.q(scope, hd.d_2.p, new SuggestLoader(pageIndex, keyword, f), 2);
     }
 }

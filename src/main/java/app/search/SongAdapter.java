@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import m9.x_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Search result list with stable ids and a multi-select mode keyed by song key, not position.
@@ -199,9 +199,9 @@ public final class SongAdapter extends g0_2 {
         } else {
             Context context = root.getContext();
             z9.e_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context);
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.a(context).r.b(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             requestManager.getClass();
-            ((com.bumptech.glide.k) ((com.bumptech.glide.k) new com.bumptech.glide.k(requestManager.n, requestManager, Drawable.class, requestManager.o).y(cover).j(R.drawable.ic_music_note)).e(R.drawable.ic_music_note).p(new x_2(8), true)).w(ivCover);
+            requestManager.as(Drawable.class).load(cover).placeholder(R.drawable.ic_music_note).error(R.drawable.ic_music_note).transform(new RoundedCorners(8)).into(ivCover);
         }
 
         // Selection is looked up by song key, so it follows the song when positions shift.
@@ -227,25 +227,25 @@ public final class SongAdapter extends g0_2 {
                         .inflate(R.layout.item_search_result, parent, false);
         // The id to check is updated before each lookup, so the error names the first view that is
         // missing.
-        int missingId = R.id_2.cbSelect;
+        int missingId = R.id.cbSelect;
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) sc.a_2.y(viewInflate, missingId);
         if (materialCheckBox != null) {
-            missingId = R.id_2.ivCover;
+            missingId = R.id.ivCover;
             ShapeableImageView shapeableImageView = (ShapeableImageView) sc.a_2.y(viewInflate, missingId);
             if (shapeableImageView != null) {
-                missingId = R.id_2.tvArtist;
+                missingId = R.id.tvArtist;
                 TextView textView = (TextView) sc.a_2.y(viewInflate, missingId);
                 if (textView != null) {
-                    missingId = R.id_2.tvDuration;
+                    missingId = R.id.tvDuration;
                     TextView textView2 = (TextView) sc.a_2.y(viewInflate, missingId);
                     if (textView2 != null) {
-                        missingId = R.id_2.tvPlatform;
+                        missingId = R.id.tvPlatform;
                         TextView textView3 = (TextView) sc.a_2.y(viewInflate, missingId);
                         if (textView3 != null) {
-                            missingId = R.id_2.tvQuality;
+                            missingId = R.id.tvQuality;
                             TextView textView4 = (TextView) sc.a_2.y(viewInflate, missingId);
                             if (textView4 != null) {
-                                missingId = R.id_2.tvTitle;
+                                missingId = R.id.tvTitle;
                                 TextView textView5 = (TextView) sc.a_2.y(viewInflate, missingId);
                                 if (textView5 != null) {
                                     return new SongViewHolder(this,

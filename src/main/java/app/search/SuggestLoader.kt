@@ -2,6 +2,7 @@ package app.search
 
 import androidx.lifecycle.n0_2
 import com.jalravio.music.nativeutils.NativeLib
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,9 +11,9 @@ class SuggestLoader(
     private val source: Int,
     private val keyword: String,
     private val viewModel: SearchFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Debounce before asking for suggestions
         delay(180)
         try {
@@ -25,7 +26,7 @@ class SuggestLoader(
                     if (clean.isNotEmpty()) add(clean)
                 }
             }
-            withContext(Dispatchers.Main) { n0_2(source, viewModel, keyword, suggests) }
+            withContext(Dispatchers.Main, n0_2(source, viewModel, keyword, suggests, null) as suspend CoroutineScope.() -> Any?)
         } catch (t: Throwable) {
             // On a suggestion failure the suggestions are skipped and results are shown directly,
             // still subject to the staleness checks.

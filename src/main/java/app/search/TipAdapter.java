@@ -58,10 +58,10 @@ public final class TipAdapter extends g0_2 {
         View viewInflate =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_tip_search, parent, false);
-        TextView textView = (TextView) sc.a_2.y(viewInflate, R.id_2.tvTip);
+        TextView textView = (TextView) sc.a_2.y(viewInflate, R.id.tvTip);
         // A layout without the tip text view fails right away, naming the missing id.
         if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id_2.tvTip)));
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tvTip)));
         }
         TipItemBinding binding = new TipItemBinding((MaterialCardView) viewInflate, 22, textView);
         return new TipViewHolder(this, binding);

@@ -1,0 +1,34 @@
+package ad
+
+import android.view.View
+import android.widget.Toast
+import app.search.SearchFragment
+import app.search.SongInfoLoader
+import com.jalravio.music.nativeutils.SongInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The search's step on the main thread once NativeLib has answered: the songs go into the result
+ * list, or a failure shows as a toast; then the songs' details are filled in off the main thread.
+ */
+class y0_2(private val fragment: SearchFragment, private val result: Any?) {
+
+    suspend operator fun invoke() {
+        // The view may be gone by the time the answer arrives.
+        if (fragment.view == null) return
+        val binding = fragment.binding
+        binding.loadingOverlay.visibility = View.GONE
+        if (result is Throwable) {
+            Toast.makeText(fragment.requireContext(), "搜索失败: ${result.message}", Toast.LENGTH_SHORT).show()
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val infos = (result as Array<SongInfo>?) ?: emptyArray()
+        binding.layoutSearchStart.visibility = View.GONE
+        binding.rvSearchResults.visibility = View.VISIBLE
+        binding.rvSearchResults.adapter = fragment.historyAdapter
+        fragment.historyAdapter.setSongs(infos.toList())
+        withContext(Dispatchers.IO) { SongInfoLoader(infos, fragment).load(this) }
+    }
+}

@@ -1,0 +1,36 @@
+package bc;
+
+import app.search.SearchFragment;
+
+import kotlin.Unit;
+
+/** Merged one-argument lambdas, picked by kind. */
+public final class a_2 implements pc.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public a_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object a(Object p1) {
+        switch (kind) {
+            case 25: {
+                // A suggestion tap: searches the tip and records it in the history.
+                SearchFragment fragment = (SearchFragment) target;
+                String keyword = (String) p1;
+                // A tip may be tapped while the fragment is detaching; searching then would need a
+                // context it no longer has.
+                if (keyword.length() > 0 && fragment.isAdded()) {
+                    fragment.performSearch(keyword);
+                    fragment.addHistory(keyword);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no body for kind " + kind);
+        }
+    }
+}
