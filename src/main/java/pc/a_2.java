@@ -2,8 +2,8 @@ package pc;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's Function0: b() is invoke(). */
-public interface a_2 extends Function0<Object> {
+/** kotlin.jvm.functions.Function0 whose invoke is named b. */
+public interface a_2 extends Function0<Object>, ac.c_2 {
     Object b();
 
     @Override

@@ -2,12 +2,12 @@ package pc;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's Function1: a(p1) is invoke(p1). */
-public interface c_2 extends Function1<Object, Object> {
-    Object a(Object p1);
+/** kotlin.jvm.functions.Function1 whose invoke is named a. */
+public interface c_2 extends Function1<Object, Object>, ac.c_2 {
+    Object a(Object value);
 
     @Override
-    default Object invoke(Object p1) {
-        return a(p1);
+    default Object invoke(Object value) {
+        return a(value);
     }
 }

@@ -2,12 +2,12 @@ package pc;
 
 import kotlin.jvm.functions.Function2;
 
-/** Kotlin's Function2: h(p1, p2) is invoke(p1, p2). */
-public interface e_2 extends Function2<Object, Object, Object> {
-    Object h(Object p1, Object p2);
+/** kotlin.jvm.functions.Function2 whose invoke is named h. */
+public interface e_2 extends Function2<Object, Object, Object>, ac.c_2 {
+    Object h(Object first, Object second);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return h(p1, p2);
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
     }
 }

@@ -2,8 +2,8 @@ package pc;
 
 import kotlin.jvm.functions.Function3;
 
-/** Kotlin's Function3: g(p1, p2, p3) is invoke(p1, p2, p3). */
-public interface f_2 extends Function3<Object, Object, Object, Object> {
+/** kotlin.jvm.functions.Function3 whose invoke is named g. */
+public interface f_2 extends Function3<Object, Object, Object, Object>, ac.c_2 {
     Object g(Object p1, Object p2, Object p3);
 
     @Override

@@ -27,8 +27,8 @@ public final class j {
         Intrinsics.checkNotNull(value);
     }
 
-    /** throwUninitializedPropertyAccessException(propertyName). */
-    public static void k(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void k(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import kotlinx.coroutines.CoroutineScope;
+import ad.y_2;
 
 import app.binding.FragmentBinding;
 
@@ -24,7 +24,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
 
     public final String[] keywords;
 
-    public LoadKeywordsCoroutine(int pageIndex, SearchFragment searchFragment, boolean toggleHistory, String[] keywords, kotlin.coroutines.Continuation continuation) {
+    public LoadKeywordsCoroutine(int pageIndex, SearchFragment searchFragment, boolean toggleHistory, String[] keywords, ec.c_2 continuation) {
         super(2, continuation);
         this.pageIndex = pageIndex;
         this.fragment = searchFragment;
@@ -34,14 +34,14 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        LoadKeywordsCoroutine loadKeywordsCoroutine = (LoadKeywordsCoroutine) k((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        LoadKeywordsCoroutine loadKeywordsCoroutine = (LoadKeywordsCoroutine) k((ec.c_2) obj2, (y_2) obj);
+        ac.o_2 unit = ac.o_2.a;
         loadKeywordsCoroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final ec.c_2 k(ec.c_2 continuation, Object obj) {
         return new LoadKeywordsCoroutine(this.pageIndex, this.fragment, this.toggleHistory, this.keywords, continuation);
     }
 
@@ -51,7 +51,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
         SearchFragment searchFragment = this.fragment;
         Map resultCache = searchFragment.resultCache;
         int currentIndex = searchFragment.currentPageIndex;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ac.o_2 unit = ac.o_2.a;
         boolean toggleHistory = this.toggleHistory;
         int pageIndex = this.pageIndex;
         // A result for a page that is no longer shown is dropped
