@@ -9,12 +9,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
-/** kotlinx's builders: q is launch (context null for the scope's own), a CoroutineScope(context), x withContext. */
+/** kotlinx's builders: q is launch, a CoroutineScope(context), x withContext. */
 public final class b0_2 {
-    public static Job q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    private b0_2() {
+    }
+
+    /** launch(context, block); mask bit 1 takes the empty context. */
+    public static i1_2 q(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new i1_2(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
     }
 
     public static CoroutineScope a(CoroutineContext context) {
