@@ -29,6 +29,11 @@ public final class a_2 {
         return ComparisonsKt.compareBy(selectors);
     }
 
+    /** listOf(elements). */
+    public static List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** listOf(element). */
     public static List I(Object element) {
         return CollectionsKt.listOf(element);

@@ -5,8 +5,12 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array functions: k0 sortWith, R asList. */
+/** Kotlin's array functions: k0 sortWith, R asList, i0 indexOf. */
 public final class m_2 {
+    public static int i0(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
+
     public static void k0(Object[] array, Comparator comparator) {
         ArraysKt.sortWith(array, comparator);
     }

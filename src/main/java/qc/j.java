@@ -21,4 +21,9 @@ public final class j {
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void k(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

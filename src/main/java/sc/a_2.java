@@ -4,9 +4,14 @@ import java.io.Closeable;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
-/** Kotlin's closeFinally (n) and failed Result (t). */
+/** Kotlin's closeFinally (n), failed Result (t) and roundToInt (a0). */
 public final class a_2 {
+    public static int a0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static void n(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -25,6 +25,10 @@ public final class TextUtils2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
     public static CharSequence strip(String text) {
         return StringsKt.trim(text);
     }

@@ -77,7 +77,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // failure toast instead of crashing.
                     CacheManager.clearAll();
                     Toast.makeText(settingsFragment.K(), "缓存已清空", 0).show();
-                    settingsFragment.refreshCacheInfo();
+                    settingsFragment.updateCacheSizes();
                 } catch (Exception e) {
                     Toast.makeText(settingsFragment.K(), "清空缓存失败", 0).show();
                 }

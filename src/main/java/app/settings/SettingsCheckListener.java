@@ -6,8 +6,6 @@ import android.widget.CompoundButton;
 
 import bc.v_2;
 
-import com.google.android.material.chip.Chip;
-
 import app.download2.CacheManager;
 import app.download2.DownloadManager;
 import app.download2.PlaylistStore;
@@ -15,8 +13,6 @@ import app.download2.PlaylistStore;
 import app.playback.PlaybackController;
 
 import i5.x_2;
-
-import ua.h_2;
 
 /**
  * One listener type for every settings switch; the action code selects the preference key, and the
@@ -119,24 +115,8 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                Chip chip = (Chip) obj;
-                h_2 chipGroupBinding = chip.w;
-                if (chipGroupBinding != null) {
-                    ua.a_2 chipSelectionManager = (ua.a_2) ((q4.v_2) chipGroupBinding).o;
-                    // A check selects the chip in its group; an uncheck goes through the group's
-                    // deselect path, and the group is updated only when the selection actually
-                    // changed.
-                    boolean selectChip = z ? chipSelectionManager.a(chip) : chipSelectionManager.e(chip, chipSelectionManager.e);
-                    if (selectChip) {
-                        chipSelectionManager.d();
-                    }
-                }
-                // The chip's own listener is still called, so outside listeners hear every change.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.v;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
+                // Chip's own relay (group selection, then the chip's listener) that R8 merged in here:
+                // Material's Chip runs it itself, and no settings switch comes this way.
                 return;
         }
     }

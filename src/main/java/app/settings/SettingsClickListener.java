@@ -133,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         i.b_2 params = (i.b_2) builder.o;
                         params.d = "\u4e0b\u8f7d\u8def\u5f84 (\u76f8\u5bf9\u5185\u90e8\u5b58\u50a8)";
                         params.o = input;
-                        builder.l("\u786e\u5b9a", new MultiActionClickListener(input, 3, fragment));
+                        builder.l("\u786e\u5b9a", new PlaylistDialogClickListener(input, 3, fragment));
                         builder.k();
                         builder.j();
                     }
@@ -187,7 +187,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int checked = found != null ? found.intValue() : 1;
                     qa.b_2 builder = new qa.b_2(fragment.K());
                     ((i.b_2) builder.o).d = "\u6700\u5927\u7f13\u5b58\u5927\u5c0f";
-                    builder.n((CharSequence[]) labels, checked, new PlaylistDialogClickListener(sizes, fragment, labels, 1));
+                    builder.n((CharSequence[]) labels, checked, new MultiActionClickListener(sizes, fragment, labels, 1));
                     builder.j();
                     return;
                 }

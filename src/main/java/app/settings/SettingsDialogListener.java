@@ -7,7 +7,7 @@ import app.download2.DownloadManager;
 
 import app.playback.PlaybackController;
 
-import i.o_2;
+import i.ThemeUtils;
 
 import qc.j;
 
@@ -45,7 +45,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 }
                 settingsFragment.getPrefs().edit().putInt("theme_mode", i2).apply();
                 // Applies the night mode at once, so the theme changes without a restart.
-                o_2.l(i2);
+                ThemeUtils.setDefaultNightMode(i2);
                 TextView textView = settingsFragment.themeDesc;
                 if (textView == null) {
                     // Reports a view binding that was not yet set and then throws, so a detached

@@ -28,11 +28,11 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.ui.BaseFragment;
+import fragment.BaseFragment;
 
-import app.runtime.NullChecks;
+import runtime.NullChecks;
 
-import app.text.TextUtils2;
+import text.TextUtils2;
 
 /**
  * Settings screen: binds every preference view in onCreateView, shows stored values, then attaches

@@ -7,8 +7,6 @@ import com.jalravio.music.ui.talravan.TalraVanOverlayService;
 
 import app.playback.PlaybackController;
 
-import i5.x_2;
-
 // Action 0 goes to the previous track, 1 toggles play/pause, any other value goes to the next track.
 public final class PlaybackControlListener implements View.OnClickListener {
    public final int action;
@@ -27,14 +25,14 @@ public final class PlaybackControlListener implements View.OnClickListener {
          case 0 : {
             int ignored = TalraVanOverlayService.DEFAULT_INT;
             Log.d("desklyric", "click previous");
-            x_2 instance = PlaybackController.INSTANCE;
+            PlaybackController instance = PlaybackController.INSTANCE;
             PlaybackController.playPrevious();
             break;
          }
          case 1 : {
             int ignored = TalraVanOverlayService.DEFAULT_INT;
             Log.d("desklyric", "click playPause");
-            x_2 instance = PlaybackController.INSTANCE;
+            PlaybackController instance = PlaybackController.INSTANCE;
             // While buffering, the play/pause button calls preloadNext; otherwise it calls retry.
             if ((Boolean)PlaybackController.isBuffering.getValue()) {
                PlaybackController.preloadNext();

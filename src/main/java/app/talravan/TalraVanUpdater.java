@@ -3,7 +3,6 @@ package app.talravan;
 import ac.o_2;
 
 import ad.b0_2;
-import ad.j0_2;
 
 import android.util.Log;
 
@@ -31,7 +30,7 @@ public final class TalraVanUpdater implements dd.f_2 {
     * suspends.
     */
    @Override
-   public final Object d(Object value, ec.c_2 continuation) {
+   public final Object d(Object value, kotlin.coroutines.Continuation continuation) {
       int kind = this.kind;
       TalraVanOverlayService service = this.service;
       Object unit = o_2.a;
@@ -85,12 +84,10 @@ public final class TalraVanUpdater implements dd.f_2 {
          }
          default : {
             LyricInfo info = (LyricInfo)value;
-            qb.a_2 companion = LyricsParser.Companion;
             // Parsing runs on the collecting thread; the parsed lines and info are then handed to
             // a block dispatched on n_2.a.
-            nb.b_2 lines = LyricsParser.parseLyrics(info, new LyricsParseOptions(true, true, true, ob.a_2.Unspecified));
-            hd.e_2 defaultScheduler = j0_2.a;
-            Object result = b0_2.x(n_2.a, new dd.i_2(this.service, lines, info, null, 3), continuation);
+            app.lyrics.LineList lines = LyricsParser.parseLyrics(info, new LyricsParseOptions(true, true, true, karaoke.Alignment.Unspecified));
+            Object result = b0_2.x(n_2.a, new app.download.DownloadCoroutine(this.service, lines, info, null, 3), continuation);
             return result == fc.a_2.COROUTINE_SUSPENDED ? result : unit;
          }
       }

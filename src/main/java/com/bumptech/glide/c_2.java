@@ -7,6 +7,11 @@ public final class c_2 {
     }
 
     /** coerceIn(min, max). */
+    public static float l(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(min, max). */
     public static int m(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -1,0 +1,22 @@
+package app.common;
+
+import android.content.SharedPreferences;
+
+import q4.r_2;
+
+/** Lazy suppliers of a page's stores; kind 28 opens the fragment's "settings" preferences. */
+public final class PrefsSupplier implements pc.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public PrefsSupplier(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b() {
+        SharedPreferences prefs = ((r_2) owner).K().getSharedPreferences("settings", 0);
+        return prefs;
+    }
+}

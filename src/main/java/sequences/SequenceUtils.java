@@ -1,0 +1,16 @@
+package sequences;
+
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Kotlin's Sequence.toList. */
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}

@@ -1,0 +1,13 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's CharSequence.contains(other, ignoreCase). */
+public final class StringSearch {
+    private StringSearch() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}
