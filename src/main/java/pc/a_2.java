@@ -1,6 +1,13 @@
 package pc;
 
-/** Kotlin's Function0: b invoke. */
-public interface a_2 {
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.jvm.functions.Function0 whose invoke is named b. */
+public interface a_2 extends Function0<Object>, ac.c_2 {
     Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
 }

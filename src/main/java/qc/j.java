@@ -22,6 +22,11 @@ public final class j {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNull(value). */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** throwUninitializedPropertyAccessException(name). */
     public static void k(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 
-/** Kotlin's closeFinally (n), failed Result (t) and roundToInt (a0). */
+/** Kotlin's closeFinally (n), failed Result (t), throwOnFailure (f0) and roundToInt (a0). */
 public final class a_2 {
     public static int a0(float value) {
         return MathKt.roundToInt(value);
@@ -18,5 +18,9 @@ public final class a_2 {
 
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void f0(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
