@@ -3,10 +3,7 @@ package fd;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/** kotlinx.coroutines' main dispatcher. */
+/** kotlinx's MainDispatcherLoader: a is the main dispatcher. */
 public final class n_2 {
     public static final MainCoroutineDispatcher a = Dispatchers.getMain();
-
-    private n_2() {
-    }
 }

@@ -7,6 +7,8 @@ import com.jalravio.music.ui.talravan.TalraVanOverlayService;
 
 import app.playback.PlaybackController;
 
+import i5.x_2;
+
 // Action 0 goes to the previous track, 1 toggles play/pause, any other value goes to the next track.
 public final class PlaybackControlListener implements View.OnClickListener {
    public final int action;
@@ -25,14 +27,14 @@ public final class PlaybackControlListener implements View.OnClickListener {
          case 0 : {
             int ignored = TalraVanOverlayService.DEFAULT_INT;
             Log.d("desklyric", "click previous");
-            PlaybackController instance = PlaybackController.INSTANCE;
+            x_2 instance = PlaybackController.player;
             PlaybackController.playPrevious();
             break;
          }
          case 1 : {
             int ignored = TalraVanOverlayService.DEFAULT_INT;
             Log.d("desklyric", "click playPause");
-            PlaybackController instance = PlaybackController.INSTANCE;
+            x_2 instance = PlaybackController.player;
             // While buffering, the play/pause button calls preloadNext; otherwise it calls retry.
             if ((Boolean)PlaybackController.isBuffering.getValue()) {
                PlaybackController.preloadNext();
