@@ -6,11 +6,16 @@ import java.io.Closeable;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 import views.ViewFinder;
 
-/** Kotlin's closeFinally (n), failed Result (t) and throwOnFailure (f0); ViewBindings' findChildViewById (y). */
+/** Kotlin's closeFinally (n), failed Result (t), throwOnFailure (f0) and roundToInt (a0); ViewBindings' findChildViewById (y). */
 public final class a_2 {
+    public static int a0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static void n(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
