@@ -10,4 +10,14 @@ public final class o_2 {
     public static Integer m(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** replace(oldValue, newValue). */
+    public static String j(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean g(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -10,8 +10,8 @@ import com.jalravio.music.nativeutils.NativeLib;
 import com.jalravio.music.nativeutils.SongInfo;
 import com.jalravio.music.ui.talravan.TalraVanOverlayService;
 
-import ac.Unit;
-import app.dispatch.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.chart.DownloadAction;
 import app.download2.DataSourceFactories;
 import app.download2.DownloadManager;
@@ -25,11 +25,12 @@ import app.playback.PlaybackController;
 import app.player2.PlayerState;
 import app.ui.SelectionScreen;
 import app.download.i0_2;
-import ec.Continuation;
+import kotlin.coroutines.Continuation;
 import gc.SuspendLambda;
 import ib.s0_2;
-import pc.Function2;
-import qc.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import u0.q2_2;
 import u0.u0_2;
 import u0.z0_2;
@@ -90,7 +91,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
     public final Continuation k(Continuation completion, Object value) {
         switch (this.label) {
             case 0:
-                DownloadCoroutine result = new DownloadCoroutine((qc.r_2) this.primary, (cd.v_2) this.extra, completion, 0);
+                DownloadCoroutine result = new DownloadCoroutine((Ref.ObjectRef) this.primary, (cd.v_2) this.extra, completion, 0);
                 result.value = value;
                 return result;
             case 1:
@@ -114,10 +115,10 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
             case 0: {
                 // Keeps the latest received value; on close rethrows the cause or cancels the ticker
                 Object holder = ((cd.o_2) this.value).a;
-                qc.r_2 lastValue = (qc.r_2) this.primary;
+                Ref.ObjectRef lastValue = (Ref.ObjectRef) this.primary;
                 boolean failed = holder instanceof cd.n_2;
                 if (!failed) {
-                    lastValue.n = holder;
+                    lastValue.element = holder;
                 }
                 cd.v_2 ticker = (cd.v_2) this.extra;
                 if (failed) {
@@ -127,7 +128,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                         throw sneakyThrow(cause);
                     }
                     ticker.c(new ed.l_2());
-                    lastValue.n = ed.c_2.c;
+                    lastValue.element = ed.c_2.c;
                 }
                 return Unit.INSTANCE;
             }
@@ -274,15 +275,15 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
         Throwable th;
         try {
             try {
-                SongInfo songInfo = task.getSongInfo();
-                i0_2 selectedTracks = DownloadManager.tasksState;
-                String whistleTrackId = DownloadManager.resolveSongId(songInfo, task.getSource());
+                SongInfo songInfo = task.getSong();
+                i0_2 selectedTracks = DownloadManager.taskQueue;
+                String whistleTrackId = DownloadManager.resolveId(songInfo, task.getPlatformId());
                 String actualQuality = fallbackTo;
                 String str = null;
                 // Try each quality in turn until one yields a URL
                 for (String str2 : DownloadManager.qualityFallbacks(fallbackTo)) {
                     if (str == null || str.length() == 0) {
-                        str = NativeLib.getMusicUrl(task.getSource(), whistleTrackId, str2);
+                        str = NativeLib.getMusicUrl(task.getPlatformId(), whistleTrackId, str2);
                         if (str != null && str.length() != 0) {
                             actualQuality = str2;
                         }
@@ -294,22 +295,22 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                     if (!yc.h_2.o(str, value, true)) {
                         value = ".mp3";
                     }
-                    i0_2 selectedTracks2 = DownloadManager.tasksState;
-                    File file = DownloadManager.buildAudioFile(songInfo, task.getSource(), actualQuality, value);
+                    i0_2 selectedTracks2 = DownloadManager.taskQueue;
+                    File file = DownloadManager.buildAudioFile(songInfo, task.getPlatformId(), actualQuality, value);
                     // The last argument is true only when the quality that produced the URL
                     // differs from the one the task asked for.
-                    DownloadManager.setActualQuality(taskId, actualQuality, !Intrinsics.areEqual(actualQuality, fallbackTo));
+                    DownloadManager.updateQuality(taskId, actualQuality, !Intrinsics.areEqual(actualQuality, fallbackTo));
                     String path = file.getAbsolutePath();
-                    DownloadManager.setFilePath(taskId, path);
+                    DownloadManager.updateFilePath(taskId, path);
                     // An existing file with overwriting off ends the task as SUCCESS at 100
                     // without downloading. With overwriting on, the old file is deleted first so
                     // the download starts from an empty target.
                     if (file.exists()) {
-                        if (!DownloadManager.overwriteExisting) {
+                        if (!DownloadManager.overwrite) {
                             DownloadState downloadState2 = DownloadState.SUCCESS;
                             DownloadManager.updateTask(taskId, downloadState2, new Integer(100), "文件已存在，已跳过");
-                            DownloadManager.activeJobs().remove(taskId);
-                            DownloadManager.notifyJobsChanged();
+                            DownloadManager.activeJobs.remove(taskId);
+                            DownloadManager.scheduleDownloads();
                             return unit;
                         }
                         Log.d("DownloadManager", "File exists, deleting old file for " + taskId);
@@ -332,7 +333,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                         LyricSanitizer sanitizer = LyricSanitizer.INSTANCE;
                         // Lyrics are fetched only after the audio download succeeds, so a failed
                         // download never triggers a lyric request.
-                        LyricInfo sanitizedInfo = LyricSanitizer.sanitizeInfo(NativeLib.getLyric(task.getSource(), whistleTrackId, true, true, true, true, true));
+                        LyricInfo sanitizedInfo = LyricSanitizer.sanitizeInfo(NativeLib.getLyric(task.getPlatformId(), whistleTrackId, true, true, true, true, true));
                         String str3 = sanitizedInfo != null ? sanitizedInfo.lyric : null;
                         boolean z5 = str3 != null;
                         String str4 = sanitizedInfo != null ? sanitizedInfo.karaoke : null;
@@ -356,7 +357,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                                 file2 = null;
                             }
                         } else if (str5 != null && str5.length() != 0) {
-                            File file3 = DownloadManager.coverFile(songInfo, task.getSource());
+                            File file3 = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             if (!file3.exists()) {
                                 String coverUrl = songInfo.coverUrl;
                                 String cleanUrl2 = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
@@ -366,7 +367,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                         // Errors while copying the temp cover are handed off here, so a cover
                         // problem never fails the download.
                         if (file2 != null && file2.exists()) {
-                            File file4 = DownloadManager.coverFile(songInfo, task.getSource());
+                            File file4 = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             try {
                                 lc.k.N(file2, file4, true);
                             } catch (Throwable e) {
@@ -411,7 +412,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                                     // The karaoke form is preferred when the yrc setting is on and
                                     // karaoke text exists. Otherwise the plain lyric is used, and
                                     // nothing is written when both are null.
-                                    String str9 = (z3 && (sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) ? DownloadManager.buildKaraokeLyric(sanitizedInfo) : sanitizedInfo != null ? sanitizedInfo.lyric : null;
+                                    String str9 = (z3 && (sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) ? DownloadManager.buildLyricText(sanitizedInfo) : sanitizedInfo != null ? sanitizedInfo.lyric : null;
                                     if (str9 != null) {
                                         try {
                                             // FLAC tags take the raw "LYRICS" field name; other
@@ -500,16 +501,16 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                         if (z4) {
                             Log.d("DownloadManager", "Saving external lyric files for " + taskId);
                             if ((sanitizedInfo != null ? sanitizedInfo.lyric : null) != null) {
-                                i0_2 selectedTracks3 = DownloadManager.tasksState;
-                                File lrcFile = DownloadManager.lyricFile(songInfo, task.getSource(), actualQuality, "lrc");
+                                i0_2 selectedTracks3 = DownloadManager.taskQueue;
+                                File lrcFile = DownloadManager.buildLyricFile(songInfo, task.getPlatformId(), actualQuality, "lrc");
                                 try {
                                     // With overwriting on, an existing .lrc is deleted and
                                     // rewritten. With it off, an existing file is left untouched
                                     // and only a missing one is written.
-                                    if (lrcFile.exists() && DownloadManager.overwriteExisting) {
+                                    if (lrcFile.exists() && DownloadManager.overwrite) {
                                         lrcFile.delete();
                                     }
-                                    if (!lrcFile.exists() || DownloadManager.overwriteExisting) {
+                                    if (!lrcFile.exists() || DownloadManager.overwrite) {
                                         String str12 = sanitizedInfo.lyric;
                                         lc.k.R(lrcFile, str12);
                                         Log.d("DownloadManager", "Saved external LRC file to " + lrcFile.getAbsolutePath());
@@ -519,16 +520,16 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                                 }
                             }
                             if ((sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) {
-                                i0_2 selectedTracks4 = DownloadManager.tasksState;
+                                i0_2 selectedTracks4 = DownloadManager.taskQueue;
                                 // The .elrc file holds the karaoke form built from the same
                                 // sanitized info used for the tag.
-                                File elrcFile = DownloadManager.lyricFile(songInfo, task.getSource(), actualQuality, "elrc");
+                                File elrcFile = DownloadManager.buildLyricFile(songInfo, task.getPlatformId(), actualQuality, "elrc");
                                 try {
-                                    if (elrcFile.exists() && DownloadManager.overwriteExisting) {
+                                    if (elrcFile.exists() && DownloadManager.overwrite) {
                                         elrcFile.delete();
                                     }
-                                    if (!elrcFile.exists() || DownloadManager.overwriteExisting) {
-                                        lc.k.R(elrcFile, DownloadManager.buildKaraokeLyric(sanitizedInfo));
+                                    if (!elrcFile.exists() || DownloadManager.overwrite) {
+                                        lc.k.R(elrcFile, DownloadManager.buildLyricText(sanitizedInfo));
                                         Log.d("DownloadManager", "Saved external ELRC file to " + elrcFile.getAbsolutePath());
                                     }
                                 } catch (Exception e12) {
@@ -542,43 +543,43 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                             file2.delete();
                         }
                         Log.d("DownloadManager", "Task " + taskId + " completed successfully");
-                        i0_2 selectedTracks5 = DownloadManager.tasksState;
+                        i0_2 selectedTracks5 = DownloadManager.taskQueue;
                         DownloadManager.updateTask(taskId, DownloadState.SUCCESS, new Integer(100), null);
-                        DownloadManager.activeJobs().remove(taskId);
-                        DownloadManager.notifyJobsChanged();
+                        DownloadManager.activeJobs.remove(taskId);
+                        DownloadManager.scheduleDownloads();
                         return unit;
                     }
                     Log.e("DownloadManager", "File download failed for " + taskId);
                     DownloadState downloadState3 = DownloadState.FAILED;
                     DownloadManager.updateTask(taskId, downloadState3, null, "下载失败");
-                    DownloadManager.activeJobs().remove(taskId);
-                    DownloadManager.notifyJobsChanged();
+                    DownloadManager.activeJobs.remove(taskId);
+                    DownloadManager.scheduleDownloads();
                     return unit;
                 }
                 Log.e("DownloadManager", "Failed to get music URL for " + taskId);
-                i0_2 selectedTracks6 = DownloadManager.tasksState;
+                i0_2 selectedTracks6 = DownloadManager.taskQueue;
                 DownloadManager.updateTask(taskId, downloadState, null, "无法获取下载链接");
-                DownloadManager.activeJobs().remove(taskId);
-                DownloadManager.notifyJobsChanged();
+                DownloadManager.activeJobs.remove(taskId);
+                DownloadManager.scheduleDownloads();
                 return unit;
             } catch (CancellationException e14) {
                 Log.d("DownloadManager", "Task " + taskId + " was cancelled");
-                DownloadManager.activeJobs().remove(taskId);
-                DownloadManager.notifyJobsChanged();
+                DownloadManager.activeJobs.remove(taskId);
+                DownloadManager.scheduleDownloads();
                 return unit;
             } catch (Exception e15) {
                 Log.e("DownloadManager", "Download error for task " + taskId, e15);
-                i0_2 selectedTracks7 = DownloadManager.tasksState;
+                i0_2 selectedTracks7 = DownloadManager.taskQueue;
                 DownloadManager.updateTask(taskId, downloadState, null, e15.getMessage());
-                DownloadManager.activeJobs().remove(taskId);
-                DownloadManager.notifyJobsChanged();
+                DownloadManager.activeJobs.remove(taskId);
+                DownloadManager.scheduleDownloads();
                 return unit;
             }
         } catch (Throwable th3) {
             th = th3;
         }
-        DownloadManager.activeJobs().remove(taskId);
-        DownloadManager.notifyJobsChanged();
+        DownloadManager.activeJobs.remove(taskId);
+        DownloadManager.scheduleDownloads();
         throw sneakyThrow(th);
     }
 

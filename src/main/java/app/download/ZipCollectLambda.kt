@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.download
 
 import androidx.lifecycle.SuspendContinuation
@@ -33,7 +35,7 @@ class ZipCollectLambda(val upstream: Flow<Any?>) {
             // lastValue, or a tick, which emits lastValue downstream.
             select<Unit> {
                 values.onReceiveCatching(
-                    ReceiveResultBlock(lastValue, ticker, null, 0) as suspend (ChannelResult<Any?>) -> Unit
+                    DownloadCoroutine(lastValue, ticker, null, 0) as suspend (ChannelResult<Any?>) -> Unit
                 )
                 ticker.onReceive(
                     SuspendContinuation(lastValue, downstream, null, 1) as suspend (Any?) -> Unit

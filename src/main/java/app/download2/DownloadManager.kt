@@ -12,13 +12,14 @@ import com.jalravio.music.nativeutils.SongInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.download.i0_2 as MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import lyrics.model.KaraokeLine
-import lyrics.model.KaraokeSegment
+import karaoke.Alignment
+import karaoke.KaraokeLine
+import karaoke.KaraokeSegment
 import lyrics.parse.Flow
-import lyrics.source.KaraokeFlowSource
+import app.lyrics.LyricsParser
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -30,8 +31,10 @@ object DownloadManager {
     @SuppressLint("StaticFieldLeak")
     lateinit var appContext: Context
     @SuppressLint("StaticFieldLeak")
+    @JvmField
     var dbHelper: SearchHistoryDbHelper? = null
 
+    @JvmField
     val taskQueue = MutableStateFlow<List<DownloadTask>>(emptyList())
     val taskQueueFlow: StateFlow<List<DownloadTask>> = taskQueue
 
@@ -40,9 +43,16 @@ object DownloadManager {
     private var maxConcurrent = 3
 
     private var downloadPath: String = "Music/SAMPLEPLAYER"
-    private var overwrite = true
+    @JvmField
+    var overwrite = true
 
-    private fun loadSettings() {
+    @JvmStatic
+    fun initialize() {
+        loadSettings()
+    }
+
+    @JvmStatic
+    fun loadSettings() {
         val prefs = appContext.getSharedPreferences("settings", Context.MODE_PRIVATE)
         maxConcurrent = prefs.getInt("download_max_concurrent", 3)
         downloadPath = prefs.getString("download_path", "SamplePlayer") ?: "SamplePlayer"
@@ -50,14 +60,27 @@ object DownloadManager {
     }
 
     // TaskId -> Job
-    private val activeJobs = mutableMapOf<String, Job>()
+    @JvmField
+    val activeJobs = mutableMapOf<String, Job>()
 
     //音质高低列表
     private val qualityOrder = listOf("128k", "320k", "flac", "flac24bit")
     @Volatile
-    private var stopped = false
+    @JvmField
+    var stopped = false
+
+    // The qualities to try for a requested one: itself, then each lower one in qualityOrder,
+    // highest first; a quality outside the order is tried first and then the whole order.
+    @JvmStatic
+    fun qualityFallbacks(quality: String): List<String> {
+        val norm = normalizeQuality(quality)
+        val index = qualityOrder.indexOf(norm)
+        if (index < 0) return listOf(norm) + qualityOrder.reversed()
+        return qualityOrder.subList(0, index + 1).reversed()
+    }
 
     // --- Public API ---
+    @JvmStatic
     fun startDownload(
         songInfo: SongInfo,
         defaultPlatformId: Int,
@@ -111,13 +134,15 @@ object DownloadManager {
         val ext = if (normalizeQuality(requestedQuality) == "flac" || normalizeQuality(requestedQuality) == "flac24bit") ".flac" else ".mp3"
         val fileName = getTargetFile(songInfo, platformId, requestedQuality, ext).name
         val newTask = DownloadTask(
-            id = taskId,
-            song = songInfo,
-            platformId = platformId,
-            requestedQuality = requestedQuality,
-            quality = requestedQuality,
-            state = DownloadState.PENDING,
-            filePath = File(getDownloadDir(), fileName).absolutePath
+            taskId,
+            songInfo,
+            platformId,
+            requestedQuality,
+            requestedQuality,
+            false, 0,
+            DownloadState.PENDING,
+            null,
+            File(getDownloadDir(), fileName).absolutePath
         )
 
         Log.d("DownloadManager", "Adding task $taskId to queue")
@@ -133,6 +158,7 @@ object DownloadManager {
         scheduleDownloads()
     }
 
+    @JvmStatic
     fun pauseAll() {
         // Stopping is set before jobs are cancelled so that a schedule call made by a finishing
         // task starts nothing new.
@@ -150,6 +176,7 @@ object DownloadManager {
         }
     }
 
+    @JvmStatic
     fun removeTask(id: String) {
         if (taskQueue.value.isEmpty()) return
         // A running job is cancelled before the task leaves the queue, and the freed slot is then
@@ -171,7 +198,8 @@ object DownloadManager {
     }
 
     // --- DB Operations ---
-    private fun saveTask(task: DownloadTask) {
+    @JvmStatic
+    fun saveTask(task: DownloadTask) {
         // Without a database helper, tasks live only in memory.
         val helper = dbHelper ?: return
         try {
@@ -218,7 +246,8 @@ object DownloadManager {
         }
     }
 
-    private fun songFromJson(json: JSONObject): SongInfo {
+    @JvmStatic
+    fun songFromJson(json: JSONObject): SongInfo {
         return SongInfo().apply {
             songId = json.optString("songId", "").takeIf { it.isNotEmpty() }
             mid = json.optString("mid", "").takeIf { it.isNotEmpty() }
@@ -241,7 +270,8 @@ object DownloadManager {
         }
     }
 
-    private fun scheduleDownloads() {
+    @JvmStatic
+    fun scheduleDownloads() {
         // While stopped, nothing is started, including by resumeQueue, until startDownload clears
         // the flag.
         if (stopped) return
@@ -260,16 +290,14 @@ object DownloadManager {
             // call counts it and does not start it again.
             updateTask(id, DownloadState.DOWNLOADING, task.progress, null)
 
-            val job = scope.launch {
-                // The coroutine gets a copy of the task taken before the state change above.
-                val downloader = DownloadCoroutine(task, id)
-                downloader.runDownloadTask()
-            }
+            // The coroutine gets a copy of the task taken before the state change above.
+            val job = scope.launch(block = DownloadCoroutine(task, id, null, 2) as suspend CoroutineScope.() -> Unit)
             activeJobs[id] = job
         }
     }
 
     // --- Helpers for specific updates ---
+    @JvmStatic
     fun updateTask(id: String, state: DownloadState, progress: Int? = null, error: String? = null) {
         val newList = taskQueue.value.map {
             if (it.id == id) {
@@ -285,6 +313,7 @@ object DownloadManager {
         taskQueue.value = newList
     }
 
+    @JvmStatic
     fun updateQuality(id: String, quality: String, isDowngraded: Boolean) {
         val newList = taskQueue.value.map {
             if (it.id == id) {
@@ -299,6 +328,7 @@ object DownloadManager {
         taskQueue.value = newList
     }
 
+    @JvmStatic
     fun updateFilePath(id: String, path: String) {
         val newList = taskQueue.value.map {
             if (it.id == id) {
@@ -310,6 +340,7 @@ object DownloadManager {
         taskQueue.value = newList
     }
 
+    @JvmStatic
     fun getTargetFile(
         songInfo: SongInfo,
         platformId: Int,
@@ -319,7 +350,8 @@ object DownloadManager {
         return buildAudioFile(songInfo, platformId, quality, ext)
     }
 
-    private fun resolveId(songInfo: SongInfo, platformId: Int): String? {
+    @JvmStatic
+    fun resolveId(songInfo: SongInfo, platformId: Int): String? {
         return when (platformId) {
             // Platforms 0 and 2 prefer mid over songId; all others prefer songId; blank values
             // count as absent.
@@ -336,7 +368,7 @@ object DownloadManager {
         return replaced.replace(Regex("\\s+"), " ").trim()
     }
 
-    private fun buildFilePrefix(songInfo: SongInfo, platformId: Int): String {
+    fun buildFilePrefix(songInfo: SongInfo, platformId: Int): String {
         val prefix = when (platformId) {
             0 -> "qq"
             1 -> "wyy"
@@ -350,12 +382,13 @@ object DownloadManager {
         return "$prefix-$title-$artist"
     }
 
-    private fun getDownloadDir(): File {
+    fun getDownloadDir(): File {
         val publicRoot = File(Environment.getExternalStorageDirectory(), downloadPath)
         if (!publicRoot.exists()) publicRoot.mkdirs()
         return publicRoot
     }
 
+    @JvmStatic
     fun buildAudioFile(
         songInfo: SongInfo,
         platformId: Int,
@@ -368,6 +401,7 @@ object DownloadManager {
         return File(getDownloadDir(), "$prefix-$qual$ext")
     }
 
+    @JvmStatic
     fun buildLyricFile(
         songInfo: SongInfo,
         platformId: Int,
@@ -381,6 +415,7 @@ object DownloadManager {
     }
 
     // Writes the URL's body into file; progress is reported in percent only when the size is known
+    @JvmStatic
     fun downloadFile(url: String, file: File, onProgress: (Int) -> Unit): Boolean {
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
@@ -422,6 +457,7 @@ object DownloadManager {
     }
 
     @SuppressLint("DefaultLocale")
+    @JvmStatic
     fun buildLyricText(lrc: LyricInfo): String {
         val sanitized = LyricSanitizer.sanitizeInfo(lrc) ?: return lrc.lyric ?: ""
         val karaokeSource = sanitized.karaoke?.takeIf { it.isNotBlank() } ?: return sanitized.lyric ?: ""
@@ -429,10 +465,10 @@ object DownloadManager {
         // goes through the KaraokeFlowSource parser.
         val hasKaraokeTimeTags = Regex("<\\d+,\\d+>").containsMatchIn(karaokeSource)
         val karaokeLines = if (!hasKaraokeTimeTags) {
-            val flow = Flow(KaraokeFlowSource())
-            flow.parse(karaokeSource).items.filterIsInstance<KaraokeLine>()
+            val flow = LyricsParser.parsers
+            flow.parse(karaokeSource).lines.filterIsInstance<KaraokeLine>()
         } else {
-            val cleaned = LyricSanitizer.sanitize(karaokeSource) ?: return sanitized.lyric ?: ""
+            val cleaned = LyricSanitizer.INSTANCE.sanitize(karaokeSource) ?: return sanitized.lyric ?: ""
             val lineStart = Regex("^\\[(\\d{2}):(\\d{2})\\.(\\d{2,3})\\](.*)$")
             val wordTime = Regex("<(\\d+),(\\d+)>")
             cleaned.lineSequence()
@@ -457,11 +493,11 @@ object DownloadManager {
                         val text = body.substring(textStart, textEnd)
                         // The tag times are relative to the line start; for a line at 62500,
                         // <300,200> gives a segment from 62800 to 63000.
-                        KaraokeSegment(text, start + relStart, start + relStart + dur)
+                        KaraokeSegment(text, start + relStart, start + relStart + dur, null)
                     }
                     // A line with no word tags gets end equal to start, which inferEnd later
                     // replaces.
-                    KaraokeLine(segments, start, segments.lastOrNull()?.end ?: start)
+                    KaraokeLine(segments, null, false, Alignment.Start, start, segments.lastOrNull()?.end ?: start)
                 }
                 .toList()
         }
@@ -492,7 +528,7 @@ object DownloadManager {
         val sorted = karaokeLines.sortedWith(compareBy({ it.start }, { it.end }))
         val fixedLines = sorted.mapIndexed { index, line ->
             val nextStart = sorted.getOrNull(index + 1)?.start
-            line.copy(end = inferEnd(line, nextStart))
+            KaraokeLine.copy(line, null, null, null, inferEnd(line, nextStart), 11)
         }
         return buildString {
             fixedLines.forEach { line ->
@@ -517,7 +553,7 @@ object DownloadManager {
     }
 
     private fun parseLyricLines(raw: String?): Map<Int, String> {
-        val sanitized = LyricSanitizer.sanitize(raw) ?: return emptyMap()
+        val sanitized = LyricSanitizer.INSTANCE.sanitize(raw) ?: return emptyMap()
         val regex = Regex("^\\[(\\d{2}):(\\d{2})\\.(\\d{2,3})\\](.*)")
         val map = LinkedHashMap<Int, String>()
         sanitized.lineSequence().forEach { line ->
@@ -540,6 +576,7 @@ object DownloadManager {
         return String.format("%02d:%02d.%02d", minutes, seconds, hundredths)
     }
 
+    @JvmStatic
     fun isDownloaded(songInfo: SongInfo, platformId: Int, quality: String): Boolean {
         val qualities = getQualityCandidates(quality)
         for (qual in qualities) {
@@ -550,6 +587,7 @@ object DownloadManager {
         return false
     }
 
+    @JvmStatic
     fun deleteTaskFiles(id: String): Int {
         val task = taskQueue.value.firstOrNull { it.id == id } ?: return 0
         val song = task.song
@@ -590,6 +628,7 @@ object DownloadManager {
         return deleted
     }
 
+    @JvmStatic
     fun normalizeQuality(quality: String?): String {
         val q = quality?.trim()?.lowercase().orEmpty()
         return when {
@@ -623,7 +662,8 @@ object DownloadManager {
         return if (norm == "flac24bit") listOf("flac24bit", "flac") else listOf(norm)
     }
 
-    private fun getCoverCacheFile(songInfo: SongInfo, platformId: Int): File {
+    @JvmStatic
+    fun getCoverCacheFile(songInfo: SongInfo, platformId: Int): File {
         val cacheDir = File(appContext.cacheDir, "cover_cache")
         if (!cacheDir.exists()) cacheDir.mkdirs()
         // Without a usable id, title and artist are used for the cache key instead.
