@@ -54,7 +54,7 @@ import org.jaudiotagger.tag.reference.PictureTypes;
 /**
  * Several suspend lambdas sharing one class; {@code label} selects which body runs.
  */
-public final class DownloadCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body invoke, k and invokeSuspend run; it never changes after construction.
      */

@@ -54,7 +54,7 @@ class StateUpdateLambda(
                     fragment.rvCategories.adapter?.notifyDataSetChanged()
                 }
                 // Outside select mode the task list is not rebuilt here.
-                if (fragment.isSelectMode) fragment.refreshTaskList(tasks)
+                if (fragment.resultsShown) fragment.updateTasks(tasks)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.u0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import bc.o_2;
 import app.download.i0_2;
 import app.download2.DownloadManager;
@@ -23,17 +24,17 @@ import q4.r_2;
  * constructor, deletes every task while showing a progress dialog.
  */
 public final class BatchActionListener implements View.OnClickListener {
-    public final i.f_2 dialog;
+    public final AlertDialog dialog;
     public final int action;
-    public final DownloadTaskFragment fragment;
+    public final DownloadFragment fragment;
 
-    public BatchActionListener(i.f_2 dialog, DownloadTaskFragment fragment) {
+    public BatchActionListener(AlertDialog dialog, DownloadFragment fragment) {
         this.action = 2;
         this.dialog = dialog;
         this.fragment = fragment;
     }
 
-    public BatchActionListener(DownloadTaskFragment fragment, i.f_2 dialog, int action) {
+    public BatchActionListener(DownloadFragment fragment, AlertDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -41,30 +42,30 @@ public final class BatchActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        i.f_2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         switch (this.action) {
             case 0:
                 r_2 pausingFragment = this.fragment;
-                i0_2 tasksFlow = DownloadManager.mutableTasks;
+                i0_2 tasksFlow = DownloadManager.taskQueue;
                 DownloadManager.pauseAll();
                 Toast.makeText(pausingFragment.K(), "已暂停全部任务", 0).show();
                 alertDialog.dismiss();
                 return;
             case 1:
                 r_2 startingFragment = this.fragment;
-                i0_2 startFlow = DownloadManager.mutableTasks;
+                i0_2 startFlow = DownloadManager.taskQueue;
                 // The stopped flag is cleared before rescheduling so that scheduleDownloads is
                 // allowed to start tasks again.
                 DownloadManager.stopped = false;
-                i0_2 mutableTasks = DownloadManager.mutableTasks;
+                i0_2 mutableTasks = DownloadManager.taskQueue;
                 Iterable iterable = (Iterable) mutableTasks.getValue();
                 ArrayList arrayList = new ArrayList(o_2.Z(iterable));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) iterable) {
                     DownloadState downloadState = downloadTask.state;
                     if (downloadState == DownloadState.PAUSED || downloadState == DownloadState.FAILED) {
                         // Paused and failed tasks are queued again as pending.
-                        downloadTask = DownloadTask.copy$default(downloadTask, null, false, 0, DownloadState.PENDING, null, null, 639);
-                        i0_2 updatedFlow = DownloadManager.mutableTasks;
+                        downloadTask = DownloadTask.copy(downloadTask, null, false, 0, DownloadState.PENDING, null, null, 639);
+                        i0_2 updatedFlow = DownloadManager.taskQueue;
                         DownloadManager.saveTask(downloadTask);
                     }
                     arrayList.add(downloadTask);
@@ -77,13 +78,13 @@ public final class BatchActionListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             default:
-                DownloadTaskFragment deletingFragment = this.fragment;
+                DownloadFragment deletingFragment = this.fragment;
                 // The batch dialog is closed first, and downloads are paused before the ids are
                 // collected, so nothing is still writing while tasks are deleted.
                 alertDialog.dismiss();
-                i0_2 deleteFlow = DownloadManager.mutableTasks;
+                i0_2 deleteFlow = DownloadManager.taskQueue;
                 DownloadManager.pauseAll();
-                Iterable allTasks = (Iterable) DownloadManager.tasks.getValue();
+                Iterable allTasks = (Iterable) DownloadManager.taskQueue.getValue();
                 ArrayList arrayList2 = new ArrayList(o_2.Z(allTasks));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) allTasks) {
                     arrayList2.add(downloadTask.id);
@@ -111,9 +112,9 @@ public final class BatchActionListener implements View.OnClickListener {
                 // The progress dialog cannot be cancelled, so it stays open until the delete job
                 // closes it.
                 alertParams2.j = false;
-                i.f_2 progressDialog = alertDialogBuilder.e();
+                AlertDialog progressDialog = alertDialogBuilder.e();
                 progressDialog.show();
-                q_2 scope = u0_2.g(deletingFragment.n());
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(deletingFragment.getViewLifecycleOwner());
                 hd.e_2 defaultDispatcher = j0_2.a;
                 // The job runs in the view lifecycle scope and is handed the progress bar, label
                 // and dialog so it can report its progress.

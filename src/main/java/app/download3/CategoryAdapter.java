@@ -17,10 +17,10 @@ import java.util.Map;
  */
 public final class CategoryAdapter extends g0_2 {
     public final TaskListHandler clickHandler;
-    public final DownloadTaskFragment fragment;
+    public final DownloadFragment fragment;
     public final List items;
 
-    public CategoryAdapter(DownloadTaskFragment fragment, List list, TaskListHandler taskListHandler) {
+    public CategoryAdapter(DownloadFragment fragment, List list, TaskListHandler taskListHandler) {
         qc.j.f("items", list);
         this.fragment = fragment;
         this.items = list;
@@ -43,7 +43,7 @@ public final class CategoryAdapter extends g0_2 {
         View view = playlistViewHolder.a;
         imageView.setColorFilter(view.getContext().getColor(android.R.color.darker_gray));
         // A state with no entry in the counts map is shown as 0 tasks.
-        Integer num = (Integer) ((Map) this.fragment.taskCounts).get(categoryItem.stateFilter);
+        Integer num = (Integer) ((Map) this.fragment.categoryCounts).get(categoryItem.stateFilter);
         int intValue = num != null ? num.intValue() : 0;
         textView.setVisibility(0);
         textView.setText(intValue + "个任务");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import dialog.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.download2.DownloadManager;
 import app.download2.DownloadTask;
@@ -20,9 +20,9 @@ public final class DeleteActionClickListener implements View.OnClickListener {
     public final int mode;
     public final DownloadTask task;
     public final Context context;
-    public final PopupDialog dialog;
+    public final AlertDialog dialog;
 
-    public DeleteActionClickListener(DownloadTask downloadTask, Context context, PopupDialog alertDialog, int mode) {
+    public DeleteActionClickListener(DownloadTask downloadTask, Context context, AlertDialog alertDialog, int mode) {
         this.mode = mode;
         this.task = downloadTask;
         this.context = context;
@@ -33,7 +33,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         String string = "已删除记录";
-        PopupDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Context context = this.context;
         DownloadTask task = this.task;
         switch (mode) {

@@ -1,15 +1,16 @@
 package app.download3;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Both kinds do the same thing and just dismiss the dialog they were given.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final i.f_2 dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
-    public DismissClickListener(i.f_2 dialog, int kind) {
+    public DismissClickListener(AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -18,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                i.f_2 alertDialog = this.dialog;
+                AlertDialog alertDialog = this.dialog;
                 alertDialog.dismiss();
                 return;
             default:

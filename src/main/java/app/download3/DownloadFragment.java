@@ -1,8 +1,8 @@
 package app.download3;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import activity.BackPressedCallback;
-import activity.OwnerHolder;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +32,11 @@ import coroutines.CoroutineBuilders;
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fragment.BaseFragment;
-import fragment.ViewOwner;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,22 +45,20 @@ import java.util.List;
 
 import app.player.PlayerViewModel;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import recycler.CompositeAdapter;
-import recycler.ItemAnimatorBase;
-import recycler.PlaylistItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import runtime.Checks;
-import runtime.ClassRef;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import util.ListUtils;
 
-import v4.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodel.ViewModelLookup;
 
 public final class DownloadFragment extends BaseFragment {
 
@@ -78,6 +77,8 @@ public final class DownloadFragment extends BaseFragment {
     });
     public Object selection = NoSelection.INSTANCE;
     public List allTasks = EmptyItems.INSTANCE;
+    /** Task counts per category; the null key holds the total. StateUpdateLambda keeps it current. */
+    public Map<DownloadState, Integer> categoryCounts = new LinkedHashMap<>();
 
     public View layoutCategories;
     public View layoutResult;
@@ -115,41 +116,41 @@ public final class DownloadFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Checks.checkParameter("view", view);
-        OwnerHolder owner = getOwnerHolder();
+        FragmentActivity owner = requireActivity();
         ViewModelStore store = owner.getViewModelStore();
-        c1_2 factory = owner.getFactory();
-        ViewModelExtras extras = owner.getDefaultCreationExtras();
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         Checks.checkParameter("store", store);
         Checks.checkParameter("factory", factory);
-        ViewModelLookup provider = new ViewModelLookup(store, factory, extras);
-        ClassRef modelClass = ClassRefs.of(PlayerViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         // A class with no qualified name cannot form the default ViewModel key, and the method
         // ends with the exception below.
         if (canonicalName != null) {
-            playerViewModel = (PlayerViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+            playerViewModel = (PlayerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass);
             // The original bottom paddings are saved before anything else can change them.
             categoriesPaddingBottom = rvCategories.getPaddingBottom();
             tasksPaddingBottom = rvTasks.getPaddingBottom();
             requireContext();
-            rvCategories.setLayoutManager(new LinearLayoutManager(1));
+            rvCategories.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             rvCategories.setAdapter(new CategoryAdapter(this, categories, new TaskListHandler(this, 1)));
             requireContext();
-            rvTasks.setLayoutManager(new LinearLayoutManager(1));
+            rvTasks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             CompositeAdapter adapter = new CompositeAdapter();
             // Starts empty so the first updateTasks call takes the full-refresh branch.
             adapter.items = EmptyItems.INSTANCE;
             taskAdapter = adapter;
             rvTasks.setAdapter(adapter);
-            ItemAnimatorBase animator = rvTasks.getItemAnimator();
-            PlaylistItemAnimator playlistAnimator = animator instanceof PlaylistItemAnimator ? (PlaylistItemAnimator) animator : null;
+            RecyclerView.ItemAnimator animator = rvTasks.getItemAnimator();
+            SimpleItemAnimator playlistAnimator = animator instanceof SimpleItemAnimator ? (SimpleItemAnimator) animator : null;
             if (playlistAnimator != null) {
                 // Change animations are off, so frequent progress notifications do not cross-fade
                 // the rows.
-                playlistAnimator.supportsChangeAnimations = false;
+                playlistAnimator.setSupportsChangeAnimations(false);
             }
             CoroutineBuilders.launch(
-                u0_2.g(
+                LifecycleOwnerKt.getLifecycleScope(
                     requireActivity()),
                 null,
                 new LaunchBlock(this, null, 2),
@@ -162,8 +163,8 @@ public final class DownloadFragment extends BaseFragment {
             toolbarDetail.setOnLongClickListener(new ForwardingLongClickListener(handler, 0));
             rvTasks.setOnLongClickListener(new ForwardingLongClickListener(handler, 1));
             backPressedCallback = new BackPressedCallback(2, this);
-            BackDispatcher dispatcher = getOwnerHolder().getOnBackPressedDispatcher();
-            ViewOwner activity = requireActivity();
+            OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+            FragmentActivity activity = requireActivity();
             BackPressedCallback callback = backPressedCallback;
             if (callback != null) {
                 // The callback is registered against the activity, so its lifetime follows the
@@ -242,7 +243,7 @@ public final class DownloadFragment extends BaseFragment {
                 } else if (stateOrdinal == 4) {
                     fourthGroup.add(downloadTask);
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // Groups are joined in order, keeping the incoming order inside each group.
@@ -278,14 +279,14 @@ public final class DownloadFragment extends BaseFragment {
                 // the per-index comparisons below rely on.
                 if (arrayList2.equals(arrayList3)) {
                     List currentItems2 = (List) adapter.items;
-                    IndexRange itemIndices = ListUtils.indices((Collection) currentItems2);
+                    IntRange itemIndices = ListUtils.indices((Collection) currentItems2);
                     boolean sameStructure = true;
                     Iterator iterator3 = itemIndices.iterator();
                     // Walks every index and stops at the first task whose visible fields differ;
                     // progress is deliberately left out of this comparison.
                     while (true) {
-                        IndexIterator iterator4 = (IndexIterator) iterator3;
-                        if (!iterator4.hasMore) {
+                        IntProgressionIterator iterator4 = (IntProgressionIterator) iterator3;
+                        if (!iterator4.hasNext()) {
                             break;
                         }
                         int itemIndex = iterator4.nextInt();
@@ -337,7 +338,7 @@ public final class DownloadFragment extends BaseFragment {
                         adapter.items = list2;
                         Iterator iterator5 = ListUtils.indices((Collection) list2).iterator();
                         while (iterator5.hasNext()) {
-                            int index = ((IndexIterator) iterator5).nextInt();
+                            int index = ((IntProgressionIterator) iterator5).nextInt();
                             if (((DownloadTask) currentItems2.get(index)).progress != ((DownloadTask) list2.get(index)).progress) {
                                 adapter.observable.notifyItemChanged(index, "progress");
                             }

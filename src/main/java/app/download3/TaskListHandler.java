@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import com.jalravio.music.R;
 import com.google.android.material.button.MaterialButton;
-import q4.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One callback type shared by three uses, chosen by kind: 0 handles a long press on the task view
@@ -16,9 +16,9 @@ import q4.t_2;
  */
 public final class TaskListHandler implements pc.c_2 {
     public final int kind;
-    public final DownloadTaskFragment fragment;
+    public final DownloadFragment fragment;
 
-    public TaskListHandler(DownloadTaskFragment fragment, int kind) {
+    public TaskListHandler(DownloadFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -30,7 +30,7 @@ public final class TaskListHandler implements pc.c_2 {
                 // The view passed in is checked for null but not otherwise used; the dialog is
                 // built from the fragment alone.
                 qc.j.f("it", (View) obj);
-                DownloadTaskFragment taskFragment = this.fragment;
+                DownloadFragment taskFragment = this.fragment;
                 View view = taskFragment.layoutResult;
                 // The layout fields are set after construction, so a null here means the view was
                 // never created and qc.j.k throws.
@@ -41,7 +41,7 @@ public final class TaskListHandler implements pc.c_2 {
                 boolean handled = true;
                 // The batch menu is offered only while the result list is shown and no state
                 // filter is active; otherwise false is returned so the long press is not consumed.
-                if (view.getVisibility() == 0 && taskFragment.stateFilter == null) {
+                if (view.getVisibility() == 0 && taskFragment.statusFilter == null) {
                     LinearLayout linearLayout = new LinearLayout(taskFragment.K());
                     linearLayout.setOrientation(1);
                     linearLayout.setPadding(0, 24, 0, 8);
@@ -82,7 +82,7 @@ public final class TaskListHandler implements pc.c_2 {
                     alertParams.o = linearLayout;
                     // The dialog has to be built before the listeners, because each listener keeps
                     // a reference to it and dismisses it.
-                    i.f_2 dialog = alertDialogBuilder.e();
+                    AlertDialog dialog = alertDialogBuilder.e();
                     materialButton.setOnClickListener(new BatchActionListener(taskFragment, dialog, 0));
                     materialButton2.setOnClickListener(new BatchActionListener(taskFragment, dialog, 1));
                     materialButton3.setOnClickListener(new BatchActionListener(dialog, taskFragment));
@@ -95,12 +95,12 @@ public final class TaskListHandler implements pc.c_2 {
             case 1:
                 CategoryItem categoryItem = (CategoryItem) obj;
                 qc.j.f("category", categoryItem);
-                DownloadTaskFragment categoryFragment = this.fragment;
+                DownloadFragment categoryFragment = this.fragment;
                 categoryFragment.getClass();
                 // The filter is set before showTasks, which is passed the whole list and is
                 // expected to narrow it by this state.
-                categoryFragment.stateFilter = categoryItem.stateFilter;
-                categoryFragment.showingDetail = true;
+                categoryFragment.statusFilter = categoryItem.stateFilter;
+                categoryFragment.resultsShown = true;
                 Toolbar toolbar = categoryFragment.toolbarDetail;
                 if (toolbar == null) {
                     qc.j.k("toolbarDetail");
@@ -120,24 +120,23 @@ public final class TaskListHandler implements pc.c_2 {
                     throw null;
                 }
                 view3.setVisibility(0);
-                categoryFragment.showTasks(categoryFragment.allTasks);
+                categoryFragment.updateTasks(categoryFragment.allTasks);
                 break;
             default:
                 // The flag is true when the player bar is showing; when it is false the extra
                 // padding is zero and the lists fall back to their base padding.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                DownloadTaskFragment paddingFragment = this.fragment;
+                DownloadFragment paddingFragment = this.fragment;
                 // Extra bottom padding so the lists are not hidden behind the player control bar.
                 int barHeight = 0;
                 if (booleanValue) {
-                    t_2 host = paddingFragment.F;
-                    i.i_2 activity = host == null ? null : host.p;
+                    android.app.Activity activity = paddingFragment.getActivity();
                     View findViewById = activity != null ? activity.findViewById(R.id.playerControlBar) : null;
                     barHeight = findViewById != null ? findViewById.getHeight() : 0;
                     // If the bar has not been laid out yet its height is 0, so 72dp is used
                     // instead; at a density of 3.0 that gives 216px.
                     if (barHeight <= 0) {
-                        barHeight = (int) (72 * paddingFragment.l().getDisplayMetrics().density);
+                        barHeight = (int) (72 * paddingFragment.getResources().getDisplayMetrics().density);
                     }
                 }
                 View recyclerView = paddingFragment.rvCategories;

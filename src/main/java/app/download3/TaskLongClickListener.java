@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import dialog.AlertParams;
-import dialog.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import dialogs.AlertDialogBuilder;
+import qa.b_2;
 
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
@@ -78,9 +77,9 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
                 linearLayout.addView(buttonColumn);
                 linearLayout.addView(buttonRow);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                ((AlertParams) builder.params).view = linearLayout;
-                final PopupDialog dialog = builder.create();
+                b_2 builder = new b_2(context);
+                ((i.b_2) builder.o).o = linearLayout;
+                final AlertDialog dialog = builder.e();
 
                 // A task that is downloading gets one cancel action; any other state gets two
                 // actions, removing the record only or the record and its files.
