@@ -1,14 +1,14 @@
 package app.chart;
 
-import app.download.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.download2.DownloadManager;
 import app.download2.DownloadState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lists.Ints;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function type shared by three actions; kind selects a test tag, a text label, or a progress
@@ -30,11 +30,11 @@ public final class DownloadAction implements Function1 {
         String str = this.key;
         switch (i) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 semanticsScope.set(SemanticsProperties.TestTag, str);
                 return unit;
             case 1:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 // The key is exposed as the node's text, wrapped in a single-item list.
                 semanticsScope2.set(SemanticsProperties.Text, Ints.asList(str));
                 SemanticsKeys.apply(semanticsScope2, 5);

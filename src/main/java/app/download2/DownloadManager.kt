@@ -416,7 +416,7 @@ object DownloadManager {
 
     // Writes the URL's body into file; progress is reported in percent only when the size is known
     @JvmStatic
-    fun downloadFile(url: String, file: File, onProgress: (Int) -> Unit): Boolean {
+    fun downloadFile(url: String, file: File, onProgress: (Int) -> Any?): Boolean {
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.connectTimeout = 15_000

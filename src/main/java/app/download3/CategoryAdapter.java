@@ -40,7 +40,7 @@ public final class CategoryAdapter extends g0_2 {
         playlistViewHolder.name.setText(categoryItem.name);
         ImageView imageView = playlistViewHolder.cover;
         imageView.setImageResource(categoryItem.iconRes);
-        View view = playlistViewHolder.a;
+        View view = playlistViewHolder.itemView;
         imageView.setColorFilter(view.getContext().getColor(android.R.color.darker_gray));
         // A state with no entry in the counts map is shown as 0 tasks.
         Integer num = (Integer) ((Map) this.fragment.categoryCounts).get(categoryItem.stateFilter);

@@ -1,7 +1,7 @@
 package app.download3;
 
 import app.download2.DownloadState;
-import q4.s0_2;
+import app.effects.HashHelper;
 
 /**
  * A null stateFilter is allowed; equals and hashCode both handle it, and the batch dialog treats
@@ -32,7 +32,7 @@ public final class CategoryItem {
     public final int hashCode() {
         // The hash combines name, then iconRes, then state, each step multiplied by 31 in the
         // usual data-class way.
-        int g = s0_2.g(this.iconRes, this.name.hashCode() * 31, 31);
+        int g = HashHelper.combineHashInt(this.iconRes, this.name.hashCode() * 31, 31);
         DownloadState downloadState = this.stateFilter;
         return g + (downloadState == null ? 0 : downloadState.hashCode());
     }
