@@ -48,7 +48,7 @@ class ConditionalCollector(
             1 -> {
                 // Switches to the stored context without redispatching, restoring thread context
                 // elements around the downstream emit.
-                withContextUndispatched(first as CoroutineContext, value, second, third as suspend (Any?) -> Unit)
+                withContextUndispatched(first as CoroutineContext, value, second!!, third as suspend (Any?) -> Unit)
             }
             else -> {
                 // A false input forces the state to false without evaluating the stored
