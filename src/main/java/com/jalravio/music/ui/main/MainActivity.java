@@ -300,7 +300,7 @@ public final class MainActivity extends DialogView {
                     }
                     // A row whose song_json fails to parse ends the loop through the outer catch,
                     // and only the tasks read before it are published.
-                    SongInfo song = DownloadManager.parseSong(new JSONObject(songJson));
+                    SongInfo song = DownloadManager.songFromJson(new JSONObject(songJson));
                     // Downloads interrupted by the last shutdown come back paused
                     if (state == DownloadState.DOWNLOADING || state == DownloadState.PENDING) {
                         state = DownloadState.PAUSED;
@@ -317,7 +317,7 @@ public final class MainActivity extends DialogView {
             }
             // The list is published even when empty or partly read, which replaces any earlier
             // task state.
-            DownloadManager.tasks.updateState(null, taskList);
+            DownloadManager.taskQueue.i(null, taskList);
         }
 
         // Without all-files access, a dialog that cannot be dismissed asks the user to grant it;
