@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Material's MaterialAlertDialogBuilder: o the params (title, message, view) applied when the
- * dialog is shown, n single-choice items, l positive button, k a cancel button, j show.
+ * dialog is shown, n single-choice items, l positive button, k a cancel button, j show, e create.
  */
 public final class b_2 {
     public final Object o = new i.b_2();
@@ -31,7 +31,17 @@ public final class b_2 {
         builder.setNegativeButton("\u53d6\u6d88", null);
     }
 
+    public final AlertDialog e() {
+        apply();
+        return builder.create();
+    }
+
     public final AlertDialog j() {
+        apply();
+        return builder.show();
+    }
+
+    private void apply() {
         i.b_2 params = (i.b_2) o;
         if (params.d != null) {
             builder.setTitle(params.d);
@@ -42,6 +52,6 @@ public final class b_2 {
         if (params.o != null) {
             builder.setView(params.o);
         }
-        return builder.show();
+        builder.setCancelable(params.j);
     }
 }
