@@ -29,4 +29,9 @@ public final class n_2 {
     public static String n0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** toList(). */
+    public static List w0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -12,6 +12,11 @@ public final class j {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** checkNotNull(value). */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue(value, expression). */
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -20,5 +25,10 @@ public final class j {
     /** checkNotNullParameter(value, name). */
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void k(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

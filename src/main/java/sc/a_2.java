@@ -1,11 +1,14 @@
 package sc;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.io.Closeable;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
-/** Kotlin's closeFinally (n) and failed Result (t). */
+/** Kotlin's closeFinally (n) and failed Result (t); findChildViewById of view binding (y). */
 public final class a_2 {
     public static void n(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
@@ -13,5 +16,19 @@ public final class a_2 {
 
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static View y(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 }

@@ -25,6 +25,11 @@ public final class TextUtils2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** split(delimiters); bits 2 and 4 of defaults stand for ignoreCase false and no limit. */
+    public static java.util.List split(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static CharSequence strip(String text) {
         return StringsKt.trim(text);
     }

@@ -10,4 +10,14 @@ public final class o_2 {
     public static Integer m(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean l(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** replace(oldValue, newValue). */
+    public static String j(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

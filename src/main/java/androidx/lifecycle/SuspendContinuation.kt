@@ -36,9 +36,9 @@ import gestures.ScrollLogic
 import gestures.ScrollableNode
 import gestures.SuspendTask
 import handler.InputHandler
-import importing.ImportEmptyBlock
-import importing.ImportErrorBlock
-import importing.PlaylistImportViewModel
+import app.playlist.PlaylistRefreshTask as ImportEmptyBlock
+import app.playlist.PlaylistErrorTask as ImportErrorBlock
+import app.playlist.PlaylistDetailFragment as PlaylistImportViewModel
 import indication.IndicationNode
 import input.InputScope
 import interaction.InteractionSource
@@ -525,15 +525,15 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           try {
             // The native lookup may return null or an empty song list; both lead to the
             // empty-import message rather than creating a playlist.
-            val playlistInfo = NativeLib.getPlaylist(archiveViewModel.platform, id)
+            val playlistInfo = NativeLib.getPlaylist(archiveViewModel.spanCount, id)
             if (playlistInfo != null) {
               val songs = playlistInfo.songs
               if (songs != null && songs.size != 0) {
                 val name = playlistInfo.title ?: "导入歌单"
                 // The playlist source key joins the platform and the id with an underscore, for
                 // example platform 2 and id 123 give "2_123".
-                val targetId = PlaylistStore.createPlaylist(name, "${archiveViewModel.platform}_$id", true)
-                PlaylistStore.addSongs(targetId, playlistInfo.songs.toList(), false)
+                val targetId = PlaylistStore.createPlaylist(name, "${archiveViewModel.spanCount}_$id", true)
+                PlaylistStore.addSongsToPlaylist(targetId, playlistInfo.songs.toList(), false)
                 label = 1
                 return@invokeSuspend if (withContext(Dispatchers.Main, ViewModelUiBlock(archiveViewModel, name, null, 4), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
               }

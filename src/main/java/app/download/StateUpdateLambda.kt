@@ -69,7 +69,7 @@ class StateUpdateLambda(
                     // The entry is shown again with the fresh object; if it vanished and the
                     // header list is visible, selection mode is left instead.
                     if (updated != null) fragment.showPlaylist(updated, false)
-                    else if (fragment.binding.headerRecycler.isVisible) fragment.exitSelectionMode()
+                    else if (fragment._binding!!.rvPlaylists.isVisible) fragment.exitSelectionMode()
                 }
             }
         }

@@ -108,7 +108,7 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
             default:
                 PlaylistAdapter playlistAdapter = (PlaylistAdapter) this.owner;
                 LocalPlaylist localPlaylist = (LocalPlaylist) this.item;
-                playlistAdapter.longClickListener.onItemLongClick(localPlaylist);
+                playlistAdapter.longClickListener.a(localPlaylist);
                 return true;
         }
     }

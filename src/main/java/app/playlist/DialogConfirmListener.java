@@ -46,13 +46,13 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             default:
                 String obj2 = yc.h_2.L(String.valueOf(textInputEditText.getText())).toString();
                 if (obj2.length() > 0) {
-                    PlaylistFragmentBinding playlistFragmentBinding = playlistDetailFragment.binding;
+                    PlaylistFragmentBinding playlistFragmentBinding = playlistDetailFragment._binding;
                     qc.j.c(playlistFragmentBinding);
                     // The loading view is shown before the import starts, and the coroutine runs
                     // it on the background dispatcher.
-                    playlistFragmentBinding.loadingView.setVisibility(0);
+                    playlistFragmentBinding.loadingOverlay.setVisibility(0);
                     hd.e_2 defaultDispatcher = ad.j0_2.a;
-                    ad.b0_2.q(u0_2.g(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.j0_2(playlistDetailFragment, obj2, null, 17), 2);
+                    ad.b0_2.q(u0_2.g(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
                     break;
                 } else {
                     Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", 0).show();

@@ -1,9 +1,9 @@
 package app.playlist
 
 import ad.b0_2
-import ad.y_2
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.p_2
+import kotlinx.coroutines.CoroutineScope as y_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.x_2
 import q4.o0
 import app.download2.PlaylistStore
@@ -18,7 +18,7 @@ class LifecycleWatchTask(
             // A value of 0 is the collecting task itself; any other value only schedules it.
             0 -> {
                 // Collect playlists flow into the fragment; this never returns normally
-                PlaylistStore.playlistsFlow.j(dd.k(3, fragment))
+                PlaylistStore.playlistsFlow.collect(app.download.StateUpdateLambda(3, fragment))
             }
             else -> {
                 val owner: o0 = fragment.n()
@@ -27,7 +27,7 @@ class LifecycleWatchTask(
                 val lifecycle: x_2 = owner.q
                 // Runs the collecting task bound to the view lifecycle unless it is already destroyed
                 if (lifecycle.d != p_2.DESTROYED) {
-                    b0_2.d(n0_2(lifecycle, LifecycleWatchTask(fragment, 0), null, 0))
+                    lifecycle.lifecycle.repeatOnLifecycle(p_2.STARTED, LifecycleWatchTask(fragment, 0))
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class PlaylistActionListener implements View.OnClickListener {
                   }
 
                   int index = intIterator.nextInt();
-                  String key = SongAdapter.keyOf((SongInfo) current.songs.get(index));
+                  String key = SongAdapter.songKey((SongInfo) current.songs.get(index));
                   if (!selectedKeys.contains(key)) {
                      remaining.add(key);
                   }
@@ -81,7 +81,7 @@ public final class PlaylistActionListener implements View.OnClickListener {
                selectedKeys.addAll(remaining);
                // Recomputed rather than set false, because keys that are not in the list survive
                // the inversion.
-               current.hasSelection = !selectedKeys.isEmpty();
+               current.multiSelect = !selectedKeys.isEmpty();
                current.notifyDataSetChanged();
                current.notifySelectionChanged();
                return;
@@ -96,11 +96,11 @@ public final class PlaylistActionListener implements View.OnClickListener {
                // growing.
                ArrayList keys = new ArrayList<>(IntListUtils.collectionSize(allSongs));
                for (SongInfo info : (Iterable<SongInfo>) allSongs) {
-                  keys.add(SongAdapter.keyOf(info));
+                  keys.add(SongAdapter.songKey(info));
                }
 
                selectedKeys.addAll(keys);
-               current.hasSelection = true;
+               current.multiSelect = true;
                current.notifyDataSetChanged();
                current.notifySelectionChanged();
             }

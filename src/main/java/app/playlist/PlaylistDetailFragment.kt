@@ -27,29 +27,29 @@ import q4.r_2
 
 class PlaylistDetailFragment : r_2() {
 
-    var _binding: PlaylistFragmentBinding? = null
+    @JvmField var _binding: PlaylistFragmentBinding? = null
     private val binding get() = _binding!!
 
-    val headerItem = lazy(PlaylistLazyInit(this, 2))
-    val footerItem = lazy(PlaylistLazyInit(this, 3))
-    val songAdapter = lazy(PlaylistLazyInit(this, 4))
+    val headerItem = lazy(PlaylistScreenFactory(this, 2))
+    val footerItem = lazy(PlaylistScreenFactory(this, 3))
+    val songAdapter by lazy { PlaylistScreenFactory(this, 4).b() as SongAdapter }
     lateinit var playerViewModel: PlayerViewModel
     lateinit var backPressedCallback: b.c0_2
-    var selectedPlaylistId: String? = null
+    @JvmField var selectedPlaylistId: String? = null
 
-    var selectionMode = false
+    @JvmField var selectionMode = false
     var playlistsPaddingBottom = 0
     var songsPaddingBottom = 0
     var baseMarginBottom = 0
-    var bottomInset = 0
+    @JvmField var bottomInset = 0
 
-    var defaultName: String = "\u7f51\u6613\u4e91\u97f3\u4e50"
+    @JvmField var defaultName: String = "\u7f51\u6613\u4e91\u97f3\u4e50"
 
     var defaultTitle: String = "歌单"
 
-    var spanCount: Int = 1
+    @JvmField var spanCount: Int = 1
 
-    fun songListAdapter(): SongAdapter = songAdapter.value as SongAdapter
+    fun songListAdapter(): SongAdapter = songAdapter
 
     override fun x(bundle: Bundle?) {
         super.x(bundle)
@@ -120,18 +120,18 @@ class PlaylistDetailFragment : r_2() {
         baseMarginBottom = (binding.layoutSelectionActions.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
 
         K()
-        binding.rvPlaylists.setLayoutManager(LinearLayoutManager(1))
+        binding.rvPlaylists.setLayoutManager(LinearLayoutManager(K(), 1, false))
         binding.rvPlaylists.setAdapter(
-            h7.b_2(listOf(headerItem.value as PlaylistHeaderAdapter, footerItem.value as PlaylistFooterAdapter))
+            androidx.recyclerview.widget.ConcatAdapter(listOf(headerItem.value as PlaylistAdapter, footerItem.value as FooterAdapter))
         )
 
         K()
-        binding.rvPlaylistSongs.setLayoutManager(LinearLayoutManager(1))
+        binding.rvPlaylistSongs.setLayoutManager(LinearLayoutManager(K(), 1, false))
         binding.rvPlaylistSongs.setAdapter(songListAdapter())
 
-        (binding.rvPlaylistSongs.itemAnimator as? h7.j)?.g = false
+        (binding.rvPlaylistSongs.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        b0_2.q(u0_2.g(n()), null, LifecycleWatchTask(this, null, 1), 3)
+        b0_2.q(u0_2.g(n()), null, LifecycleWatchTask(this, 1), 3)
 
         binding.toolbarDetail.setNavigationOnClickListener(PlaylistActionListener(this, 0))
         binding.btnSelectToggle.setOnClickListener(PlaylistActionListener(this, 1))
@@ -146,7 +146,7 @@ class PlaylistDetailFragment : r_2() {
 
         J().i().a(n(), backPressedCallback)
         // Changes to hasSong are observed for as long as the view lifecycle lasts.
-        playerViewModel.hasSong.e(n(), ObserverWrapper(PlaylistCallback(this, 0), 2))
+        playerViewModel.hasSong.observe(n(), ObserverWrapper(PlaylistFunction(this, 0), 2))
     }
 
     fun hideLoading() {

@@ -2,11 +2,11 @@ package app.playlist;
 
 import android.widget.Toast;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import math.MathUtils;
 
 /**
@@ -21,10 +21,10 @@ public final class PlaylistErrorTask extends SuspendLambda implements Function2 
    public final Exception error;
 
    public PlaylistErrorTask(PlaylistDetailFragment fragment, Exception error, Continuation completion, int type) {
+      super(2, completion);
       this.$type = type;
       this.fragment = fragment;
       this.error = error;
-      super(2, completion);
    }
 
    @Override

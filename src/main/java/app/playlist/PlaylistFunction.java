@@ -45,7 +45,7 @@ public final class PlaylistFunction implements pc.c_2 {
                         i = (int) (72 * playlistDetailFragment.l().getDisplayMetrics().density);
                     }
                 }
-                playlistDetailFragment.bottomBarHeight = i;
+                playlistDetailFragment.bottomInset = i;
                 playlistDetailFragment.updatePadding();
                 break;
             case 1:

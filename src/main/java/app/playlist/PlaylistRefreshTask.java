@@ -2,11 +2,11 @@ package app.playlist;
 
 import android.widget.Toast;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import math.MathUtils;
 
 /**
@@ -19,9 +19,9 @@ public final class PlaylistRefreshTask extends SuspendLambda implements Function
    public final PlaylistDetailFragment fragment;
 
    public PlaylistRefreshTask(PlaylistDetailFragment fragment, Continuation completion, int type) {
+      super(2, completion);
       this.$type = type;
       this.fragment = fragment;
-      super(2, completion);
    }
 
    /**

@@ -1,7 +1,7 @@
 package app.playlist
 
 import ad.b0_2
-import ad.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import com.jalravio.music.nativeutils.NativeLib
 import app.download2.PlaylistStore
 
@@ -19,16 +19,16 @@ class PlaylistSyncTask(
             if (playlist?.songs?.isNotEmpty() == true) {
                 // Songs are stored before the fragment is told, so the callback sees them.
                 PlaylistStore.addSongsToPlaylist(cacheKey, playlist.songs.toList(), true)
-                b0_2.x(fd.n_2.a, PlaylistResultLambda(fragment, null, 1))
+                b0_2.x(fd.n_2.a, PlaylistRefreshTask(fragment, null, 1))
                 return
             }
 
             // No songs: the fragment is notified on the main dispatcher as well.
-            b0_2.x(fd.n_2.a, PlaylistResultLambda(fragment, null, 2))
+            b0_2.x(fd.n_2.a, PlaylistRefreshTask(fragment, null, 2))
         } catch (e: Exception) {
             // Any failure, including from the store, becomes an error callback instead of
             // escaping.
-            b0_2.x(fd.n_2.a, PlaylistErrorLambda(fragment, e, null, 1))
+            b0_2.x(fd.n_2.a, PlaylistErrorTask(fragment, e, null, 1))
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import collections.CollectionsKt;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import databinding.PlaylistFragmentBinding;
-import internal.Intrinsics;
+import app.databinding.PlaylistFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.download2.LocalPlaylist;
 import app.player.PlayerViewModel;
 import scheduling.DefaultScheduler;
@@ -68,15 +68,15 @@ public final class SourceActionListener implements View.OnClickListener {
                int type = parsedType != null ? parsedType.intValue() : 1;
                String platformUrl = CollectionsKt.joinToString(CollectionsKt.dropFirst(segments), "_", null, null, null, 62);
 
-               PlaylistFragmentBinding binding = this.fragment.binding;
+               PlaylistFragmentBinding binding = this.fragment._binding;
                Intrinsics.checkNotNull(binding);
                // The loading view is shown before launching; the coroutine work is expected to
                // hide it again.
-               binding.loadingView.setVisibility(0);
+               binding.loadingOverlay.setVisibility(0);
 
                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-               CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new PlaylistSyncTask(type, platformUrl, sourceId, this.fragment, null), 2);
+               CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new PlaylistSyncTask(type, platformUrl, sourceId, this.fragment), 2);
             } else {
                Toast.makeText(this.fragment.requireContext(), "无法解析导入源信息", 0).show();
             }

@@ -2,8 +2,8 @@ package app.playlist;
 
 import android.view.animation.Animation;
 
-import databinding.PlaylistFragmentBinding;
-import internal.Intrinsics;
+import app.databinding.PlaylistFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps an overlay for the content view: content is hidden when the animation starts and shown
@@ -18,22 +18,22 @@ public final class ViewSwitchAnimationListener implements Animation.AnimationLis
 
    @Override
    public final void onAnimationEnd(Animation animation) {
-      PlaylistFragmentBinding binding = this.fragment.binding;
+      PlaylistFragmentBinding binding = this.fragment._binding;
       // The animation can end after the view binding has been released, so a null binding is
       // tolerated here but not in onAnimationStart.
       if (binding == null) {
          return;
       } else {
          Intrinsics.checkNotNull(binding);
-         binding.overlayView.setVisibility(8);
-         binding = this.fragment.binding;
+         binding.layoutResult.setVisibility(8);
+         binding = this.fragment._binding;
          Intrinsics.checkNotNull(binding);
          // The animation is cleared after hiding the overlay so the view does not keep its
          // animation state.
-         binding.overlayView.clearAnimation();
-         binding = this.fragment.binding;
+         binding.layoutResult.clearAnimation();
+         binding = this.fragment._binding;
          Intrinsics.checkNotNull(binding);
-         binding.contentView.setVisibility(0);
+         binding.layoutPlaylistList.setVisibility(0);
       }
    }
 
@@ -43,8 +43,8 @@ public final class ViewSwitchAnimationListener implements Animation.AnimationLis
 
    @Override
    public final void onAnimationStart(Animation animation) {
-      PlaylistFragmentBinding binding = this.fragment.binding;
+      PlaylistFragmentBinding binding = this.fragment._binding;
       Intrinsics.checkNotNull(binding);
-      binding.contentView.setVisibility(8);
+      binding.layoutPlaylistList.setVisibility(8);
    }
 }

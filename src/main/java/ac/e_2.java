@@ -1,0 +1,5 @@
+package ac;
+
+/** Kotlin's NoWhenBranchMatchedException. */
+public final class e_2 extends kotlin.NoWhenBranchMatchedException {
+}
