@@ -9,7 +9,7 @@ import coroutine.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * UI step run on the main dispatcher after a background job; kind 4 reports a finished playlist import

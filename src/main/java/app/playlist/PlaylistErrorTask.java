@@ -5,7 +5,7 @@ import android.widget.Toast;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import math.MathUtils;
 

@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function2 over objects, as the app's suspend lambdas implement it. */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
