@@ -1,13 +1,19 @@
 package ad;
 
-import app.player.PlayerViewModel;
-import app.search.SearchFragment;
-
+import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import app.download2.LocalPlaylist;
+import app.download2.PlaylistStore;
+import app.player.PlayerViewModel;
+import app.playlist.PlaylistDetailFragment;
+import app.search.SearchFragment;
 
-/** Merged three-argument lambdas, picked by kind. */
+/**
+ * Song-tap handler (song, position, list) whose kind picks the page: 4 is the playlists page, which plays the
+ * open playlist from the tapped song (source type 1 for default playlists, 2 for the others, as play-all); 5 is
+ * a search result tap, which plays the results from that song on the platform they were searched on.
+ */
 public final class h_2 implements pc.f_2 {
     public final int kind;
     public final Object target;
@@ -18,17 +24,22 @@ public final class h_2 implements pc.f_2 {
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
-        switch (kind) {
-            case 5: {
-                // A search result tap (song, position, list): plays the results from that song, on
-                // the platform they were searched on.
-                SearchFragment fragment = (SearchFragment) target;
-                PlayerViewModel.playSongList((List) p3, (Integer) p2, fragment.currentPageIndex, 0);
-                return Unit.INSTANCE;
-            }
-            default:
-                throw new IllegalStateException("no body for kind " + kind);
+    public Object g(Object song, Object position, Object songs) {
+        if (kind == 5) {
+            SearchFragment searchFragment = (SearchFragment) target;
+            PlayerViewModel.playSongList((List) songs, (Integer) position, searchFragment.currentPageIndex, 0);
+            return ac.o_2.a;
         }
+        PlaylistDetailFragment fragment = (PlaylistDetailFragment) target;
+        int sourceType = 2;
+        Iterator it = ((Iterable) PlaylistStore.playlistsFlow.getValue()).iterator();
+        while (it.hasNext()) {
+            LocalPlaylist playlist = (LocalPlaylist) it.next();
+            if (playlist.id.equals(fragment.selectedPlaylistId) && playlist.isDefault) {
+                sourceType = 1;
+            }
+        }
+        PlayerViewModel.playSongList(kotlin.collections.CollectionsKt.toList((List) songs), (Integer) position, fragment.spanCount, sourceType);
+        return ac.o_2.a;
     }
 }

@@ -17,11 +17,6 @@ public final class j {
         Intrinsics.checkNotNull(value);
     }
 
-    /** throwUninitializedPropertyAccessException(name). */
-    public static void k(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     /** checkNotNullExpressionValue(value, expression). */
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -30,11 +25,6 @@ public final class j {
     /** checkNotNullParameter(value, name). */
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNull(value). */
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** throwUninitializedPropertyAccessException(name). */
