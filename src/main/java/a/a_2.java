@@ -61,9 +61,4 @@ public final class a_2 {
         }
         return changed ? KaraokeLine.copy(line, filled, null, null, 0, 126) : line;
     }
-
-    /** listOf(elements). */
-    public static List J(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
 }
