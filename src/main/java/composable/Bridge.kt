@@ -1,0 +1,59 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("Bridge")
+
+package composable
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose functions whose JVM names or parameters (Color, Dp, TextUnit) Java cannot reach, with
+ * the packed values the Java stand-ins hold. Java calls them as (..., Composer, int changed).
+ */
+
+fun color(value: Long): Color = Color(value.toULong())
+
+/** Material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation). */
+@Composable
+fun surface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, defaults: Int, content: @Composable () -> Unit) {
+    val background = color(color)
+    Surface(
+        modifier = modifier,
+        shape = shape ?: RectangleShape,
+        color = background,
+        contentColor = if (defaults and 8 != 0) contentColorFor(background) else color(contentColor),
+        tonalElevation = tonalElevation.dp,
+        shadowElevation = shadowElevation.dp,
+        content = content,
+    )
+}
+
+@Composable
+fun box(modifier: Modifier) = Box(modifier)
+
+@Composable
+fun spacer(modifier: Modifier) = Spacer(modifier)
+
+/** The scheme's colours in declaration order (primary, onPrimary, ... surfaceDim), packed. */
+fun schemeColors(s: ColorScheme): LongArray = listOf(
+    s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary,
+    s.secondary, s.onSecondary, s.secondaryContainer, s.onSecondaryContainer,
+    s.tertiary, s.onTertiary, s.tertiaryContainer, s.onTertiaryContainer,
+    s.background, s.onBackground, s.surface, s.onSurface, s.surfaceVariant, s.onSurfaceVariant,
+    s.surfaceTint, s.inverseSurface, s.inverseOnSurface, s.error, s.onError, s.errorContainer,
+    s.onErrorContainer, s.outline, s.outlineVariant, s.scrim, s.surfaceBright, s.surfaceContainer,
+    s.surfaceContainerHigh, s.surfaceContainerHighest, s.surfaceContainerLow,
+    s.surfaceContainerLowest, s.surfaceDim,
+).map { it.value.toLong() }.toLongArray()
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

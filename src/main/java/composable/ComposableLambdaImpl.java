@@ -1,0 +1,56 @@
+package composable;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * A composable lambda around an app body (a Function2..Function5 taking the composer wrapper):
+ * it is the real ComposableLambdaImpl (restart group, recomposition tracking) with the body
+ * adapted, and it may be called with a real composer or with the wrapper.
+ */
+public final class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
+
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new JavaBlock(block)));
+    }
+
+    ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaImpl impl) {
+        this.impl = impl;
+    }
+
+    /** remember { ComposableLambdaImpl(key, true, block) }.update(block) */
+    public static ComposableLambdaImpl remember(int key, Object block, u0.q_2 composer) {
+        ComposableLambda real = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new JavaBlock(block), composer.composer, 0);
+        return new ComposableLambdaImpl((androidx.compose.runtime.internal.ComposableLambdaImpl) real);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return impl.invoke(JavaBlock.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return impl.invoke(p1, JavaBlock.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return impl.invoke(p1, p2, JavaBlock.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return impl.invoke(p1, p2, p3, JavaBlock.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposableLambdaImpl && ((ComposableLambdaImpl) other).impl == impl;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(impl);
+    }
+}
