@@ -6,6 +6,9 @@ package composable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -57,3 +60,16 @@ fun schemeColors(s: ColorScheme): LongArray = listOf(
 ).map { it.value.toLong() }.toLongArray()
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+    with(androidx.compose.foundation.layout.BoxScopeInstance) { modifier.align(alignment) }
+
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)

@@ -6,8 +6,8 @@ import com.jalravio.music.ui.player.PlayerActivity;
 
 import composable.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -92,7 +92,7 @@ public final class PlayerScreenLambda implements Function2 {
                         action = activityAction;
                     }
 
-                    PlayerUiKt.PlayerScreen((Function0) action, null, composer3, 0);
+                    PlayerUiKt.TopBar((pc.a_2) action, null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

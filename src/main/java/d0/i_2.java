@@ -1,0 +1,51 @@
+package d0;
+
+import composable.Bridge;
+
+/**
+ * PaddingKt, SpacerKt and AspectRatioKt: e Spacer; p padding(all), m padding(horizontal),
+ * q padding(horizontal, vertical), r the same with defaults, s padding(start, top, end, bottom)
+ * with defaults; f aspectRatio(1).
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void e(j1.p_2 modifier, u0.q_2 composer) {
+        Bridge.spacer(modifier.a, composer.composer, 0);
+        composer.sync();
+    }
+
+    public static j1.p_2 p(j1.p_2 modifier, float all) {
+        return new j1.p_2(Bridge.padding(modifier.a, all, all, all, all));
+    }
+
+    public static j1.p_2 m(j1.p_2 modifier, float horizontal) {
+        return new j1.p_2(Bridge.padding(modifier.a, horizontal, 0.0F, horizontal, 0.0F));
+    }
+
+    public static j1.p_2 q(j1.p_2 modifier, float horizontal, float vertical) {
+        return new j1.p_2(Bridge.padding(modifier.a, horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical); bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static j1.p_2 r(j1.p_2 modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) {
+            horizontal = 0;
+        }
+        if ((defaults & 2) != 0) {
+            vertical = 0;
+        }
+        return q(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom); bits 1, 2, 4, 8 leave the matching side 0. */
+    public static j1.p_2 s(j1.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new j1.p_2(Bridge.padding(modifier.a, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
+                (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom));
+    }
+
+    public static j1.p_2 f(j1.p_2 modifier) {
+        return new j1.p_2(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier.a, 1.0F, false));
+    }
+}
