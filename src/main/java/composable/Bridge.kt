@@ -18,6 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 /**
  * Compose functions whose JVM names or parameters (Color, Dp, TextUnit) Java cannot reach, with
@@ -73,3 +79,47 @@ fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifie
 
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+fun black(): Long = Color.Black.value.toLong()
+
+fun white(): Long = Color.White.value.toLong()
+
+fun transparent(): Long = Color.Transparent.value.toLong()
+
+fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(color(color))
+
+fun roundedCorners(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier =
+    modifier.then(Modifier.shadow(elevation.dp, shape))
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+/** Material3 Text; 0 stands for an unspecified colour, size or spacing. */
+@Composable
+fun text(
+    text: String, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Int, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?,
+) {
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else color(color),
+        fontSize = if (fontSize == 0L) TextUnit.Unspecified else TextUnit(fontSize),
+        letterSpacing = if (letterSpacing == 0L) TextUnit.Unspecified else TextUnit(letterSpacing),
+        textAlign = if (textAlign == 0) null else TextAlign(textAlign),
+        lineHeight = if (lineHeight == 0L) TextUnit.Unspecified else TextUnit(lineHeight),
+        overflow = if (overflow == 0) TextOverflow.Clip else TextOverflow(overflow),
+        softWrap = softWrap,
+        maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+        minLines = if (minLines <= 0) 1 else minLines,
+        style = style ?: androidx.compose.material3.LocalTextStyle.current,
+    )
+}
+
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Any?): Modifier =
+    modifier.clickable(enabled = enabled) { onClick() }

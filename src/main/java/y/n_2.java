@@ -1,0 +1,15 @@
+package y;
+
+/** BackgroundKt and ClickableKt: c paints a background colour in a shape, f makes a modifier clickable. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static j1.p_2 c(j1.p_2 modifier, long color, graphics.Shape shape) {
+        return new j1.p_2(composable.Bridge.background(modifier.a, color, shape.shape));
+    }
+
+    public static j1.p_2 f(j1.p_2 modifier, boolean enabled, pc.a_2 onClick) {
+        return new j1.p_2(composable.Bridge.clickable(modifier.a, enabled, onClick));
+    }
+}
