@@ -55,4 +55,17 @@ public final class a_2 {
         }
         return changed ? KaraokeLine.copy(line, filled, null, null, 0, 126) : line;
     }
+
+    /** Icons.Filled.PlayArrow, built on first use. */
+    public static v1.e_2 b_3;
+
+    /** listOf(elements) */
+    public static java.util.List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** indices of a collection */
+    public static vc.a_2 A(java.util.Collection collection) {
+        return new vc.a_2(0, collection.size() - 1);
+    }
 }

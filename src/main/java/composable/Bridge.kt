@@ -123,3 +123,19 @@ fun text(
 
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Any?): Modifier =
     modifier.clickable(enabled = enabled) { onClick() }
+
+fun iconBuilder(name: String, autoMirror: Boolean): androidx.compose.ui.graphics.vector.ImageVector.Builder =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush) {
+    builder.addPath(nodes, fill = fill)
+}
+
+/** Material3 Icon; the tint is the current content colour when defaultTint. */
+@Composable
+fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    androidx.compose.material3.Icon(
+        icon, contentDescription, modifier,
+        if (defaultTint) androidx.compose.material3.LocalContentColor.current else color(tint),
+    )
+}

@@ -1,6 +1,6 @@
 package ui.composition;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import d0.e1_2;
 import d0.g1_2;
@@ -20,7 +20,7 @@ import j1.c_2;
 import j1.m_2;
 import j1.p_2;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qc.Intrinsics;
 

@@ -1,6 +1,6 @@
 package ui.composition;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import d0.g_2;
 import d0.i_2;
@@ -17,7 +17,7 @@ import j1.p_2;
 
 import java.util.Arrays;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qc.Intrinsics;
 
