@@ -65,7 +65,7 @@ public final class a_2 {
     }
 
     /** indices of a collection */
-    public static vc.a_2 A(java.util.Collection collection) {
-        return new vc.a_2(0, collection.size() - 1);
+    public static vc.d_2 A(java.util.Collection collection) {
+        return new vc.d_2(0, collection.size() - 1, 1);
     }
 }

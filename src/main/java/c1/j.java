@@ -5,7 +5,7 @@ public final class j {
     private j() {
     }
 
-    public static composable.ComposableLambdaImpl c(int key, Object block, u0.q_2 composer) {
+    public static i_2 c(int key, Object block, u0.q_2 composer) {
         return composable.ComposableLambdaImpl.remember(key, block, composer);
     }
 }

@@ -6,6 +6,7 @@ package composable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
@@ -139,3 +140,6 @@ fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescripti
         if (defaultTint) androidx.compose.material3.LocalContentColor.current else color(tint),
     )
 }
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.then(Modifier.defaultMinSize(minWidth.dp, minHeight.dp))

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * it is the real ComposableLambdaImpl (restart group, recomposition tracking) with the body
  * adapted, and it may be called with a real composer or with the wrapper.
  */
-public final class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+public final class ComposableLambdaImpl implements c1.i_2, kotlin.jvm.functions.Function5 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
@@ -31,7 +31,7 @@ public final class ComposableLambdaImpl implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return impl.invoke(p1, JavaBlock.real(composer), (Integer) changed);
+        return impl.invoke(composable.Wraps.real(p1), JavaBlock.real(composer), (Integer) changed);
     }
 
     @Override
@@ -42,6 +42,21 @@ public final class ComposableLambdaImpl implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return impl.invoke(p1, p2, p3, JavaBlock.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object g(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     @Override

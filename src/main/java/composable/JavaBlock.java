@@ -20,7 +20,7 @@ final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.func
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) block).invoke(p1, u0.q_2.of(composer), changed);
+        return ((kotlin.jvm.functions.Function3) block).invoke(scope(p1), u0.q_2.of(composer), changed);
     }
 
     @Override
@@ -41,6 +41,14 @@ final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.func
     @Override
     public int hashCode() {
         return System.identityHashCode(block);
+    }
+
+    /** A real ColumnScope reaches the bodies as the stand-in they cast to. */
+    static Object scope(Object scope) {
+        if (scope instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new layout.ColumnScope(scope);
+        }
+        return scope;
     }
 
     static Composer real(Object composer) {

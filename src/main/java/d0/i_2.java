@@ -48,4 +48,14 @@ public final class i_2 {
     public static j1.p_2 f(j1.p_2 modifier) {
         return new j1.p_2(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier.a, 1.0F, false));
     }
+
+    /** padding(paddingValues) */
+    public static j1.p_2 o(j1.p_2 modifier, x0_2 padding) {
+        return new j1.p_2(androidx.compose.foundation.layout.PaddingKt.padding(modifier.a, padding.a));
+    }
+
+    /** width(IntrinsicSize.Max) */
+    public static j1.p_2 u(j1.p_2 modifier) {
+        return new j1.p_2(androidx.compose.foundation.layout.IntrinsicKt.width(modifier.a, androidx.compose.foundation.layout.IntrinsicSize.Max));
+    }
 }

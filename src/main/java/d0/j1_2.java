@@ -24,4 +24,9 @@ public final class j1_2 {
     public static j1.p_2 h(j1.p_2 modifier, float width) {
         return new j1.p_2(Bridge.width(modifier.a, width));
     }
+
+    /** defaultMinSize(minWidth, minHeight) starting from the empty modifier. */
+    public static j1.p_2 a(float minWidth, float minHeight) {
+        return new j1.p_2(Bridge.defaultMinSize(androidx.compose.ui.Modifier.Companion, minWidth, minHeight));
+    }
 }

@@ -21,4 +21,8 @@ public final class Intrinsics {
     public static void k(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -14,4 +14,32 @@ public final class a_2 {
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /**
+     * ComposableInvoker.invokeComposable: calls the composable methodName of className by
+     * reflection, with the arguments, the composer and changed flags 0.
+     */
+    public static void O(String className, String methodName, u0.q_2 composer, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(className).getDeclaredMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (method.getName().equals(methodName) && types.length >= args.length + 2
+                        && types[args.length] == androidx.compose.runtime.Composer.class) {
+                    Object[] values = new Object[types.length];
+                    System.arraycopy(args, 0, values, 0, args.length);
+                    values[args.length] = composer.composer;
+                    for (int i = args.length + 1; i < types.length; i++) {
+                        values[i] = 0;
+                    }
+                    method.setAccessible(true);
+                    method.invoke(null, values);
+                    composer.sync();
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(className + "." + methodName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

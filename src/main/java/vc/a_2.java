@@ -1,16 +1,12 @@
 package vc;
 
-/** IntRange first..last; iterator() steps through it. */
+/** A closed range of floats, a..b (the slider's value range). */
 public final class a_2 {
-    public final int a;
-    public final int b;
+    public final float a;
+    public final float b;
 
-    public a_2(int a, int b) {
+    public a_2(float a, float b) {
         this.a = a;
         this.b = b;
-    }
-
-    public final c_2 iterator() {
-        return new c_2(a, b);
     }
 }

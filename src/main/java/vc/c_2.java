@@ -1,25 +1,20 @@
 package vc;
 
-/** An IntRange's iterator: p tells whether a next value remains. */
-public final class c_2 implements java.util.Iterator<Integer> {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** kotlin.ranges.IntProgressionIterator: p tells whether another value follows. */
+public final class c_2 implements Iterator {
+    private final int step;
     private final int last;
     private int next;
     public boolean p;
 
-    public c_2(int first, int last) {
+    public c_2(int first, int last, int step) {
+        this.step = step;
         this.last = last;
         this.next = first;
-        this.p = first <= last;
-    }
-
-    public final int nextInt() {
-        int value = next;
-        if (value == last) {
-            p = false;
-        } else {
-            next++;
-        }
-        return value;
+        this.p = step > 0 ? first <= last : first >= last;
     }
 
     @Override
@@ -27,8 +22,21 @@ public final class c_2 implements java.util.Iterator<Integer> {
         return p;
     }
 
+    public int nextInt() {
+        if (!p) {
+            throw new NoSuchElementException();
+        }
+        int value = next;
+        if (value == last) {
+            p = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
     @Override
-    public Integer next() {
+    public Object next() {
         return nextInt();
     }
 }

@@ -12,4 +12,9 @@ public final class n_2 {
     public static j1.p_2 f(j1.p_2 modifier, boolean enabled, pc.a_2 onClick) {
         return new j1.p_2(composable.Bridge.clickable(modifier.a, enabled, onClick));
     }
+
+    /** verticalScroll(state) */
+    public static j1.p_2 n(j1.p_2 modifier, l1_2 state) {
+        return new j1.p_2(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.a, state.a, true, null, false));
+    }
 }

@@ -22,6 +22,8 @@ public final class d3_2 {
     public final r2.l0_2 i;
     /** bodyLarge */
     public final r2.l0_2 j;
+    /** bodyLarge, under the name the content lambdas read */
+    public final r2.l0_2 j_2;
     /** bodyMedium */
     public final r2.l0_2 k;
     /** bodySmall */
@@ -44,6 +46,7 @@ public final class d3_2 {
         this.h = new r2.l0_2(typography.getTitleMedium());
         this.i = new r2.l0_2(typography.getTitleSmall());
         this.j = new r2.l0_2(typography.getBodyLarge());
+        this.j_2 = this.j;
         this.k = new r2.l0_2(typography.getBodyMedium());
         this.l = new r2.l0_2(typography.getBodySmall());
         this.m = new r2.l0_2(typography.getLabelLarge());
