@@ -22,6 +22,12 @@ public final class KaraokeSegment {
         return new KaraokeSegment(segment.text, segment.start, end, segment.phonetic);
     }
 
+    /** Copies the segment; each set bit of mask keeps the segment's own value: 1 text, 2 start, 4 end, 8 phonetic. */
+    public static KaraokeSegment copy$default(KaraokeSegment segment, String text, int start, int end, String phonetic, int mask) {
+        return new KaraokeSegment((mask & 1) != 0 ? segment.text : text, (mask & 2) != 0 ? segment.start : start, (mask & 4) != 0 ? segment.end : end,
+                (mask & 8) != 0 ? segment.phonetic : phonetic);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -87,7 +87,7 @@ class SwitchFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
                 throw ClassCastException()
             }
-            12 -> (value as SyllableLayout).drawLayout.value
+            12 -> (value as SyllableLayout).syllable.text
 
             13 -> (value as KaraokeSegment).text
             14 -> {

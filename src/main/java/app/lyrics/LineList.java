@@ -1,5 +1,6 @@
 package app.lyrics;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,6 +22,18 @@ public final class LineList {
 
     public LineList(List lines) {
         this("", "", lines, Collections.emptyList());
+    }
+
+    /** Indexes of the lines sounding at timeMs (start <= timeMs < end), in line order. */
+    public List indicesAt(int timeMs) {
+        List indices = new ArrayList();
+        for (int i = 0; i < lines.size(); i++) {
+            LineItem line = (LineItem) lines.get(i);
+            if (line.getStart() <= timeMs && timeMs < line.getEnd()) {
+                indices.add(i);
+            }
+        }
+        return indices;
     }
 
     @Override

@@ -19,19 +19,19 @@ import core.Unit;
 public final class BreathingDotsComposable implements Function2 {
     public final boolean animated;
     public final int changedFlags;
-    public final LyricsColors colors;
-    public final Function0 colorState;
+    public final c1.i_2 colors;
+    public final pc.a_2 colorState;
     public final int defaultFlags;
     public final int dotCount;
     public final float dotSize;
     public final float dotSpacing;
     public final boolean enabled;
-    public final Function0 offsetState;
-    public final Modifier modifier;
-    public final Function0 sizeState;
+    public final pc.a_2 offsetState;
+    public final j1.p_2 modifier;
+    public final pc.a_2 sizeState;
     public final boolean visible;
 
-    public BreathingDotsComposable(boolean enabled, boolean visible, boolean animated, Function0 offsetState, Function0 sizeState, Function0 colorState, Modifier modifier, float dotSize, float dotSpacing, int dotCount, LyricsColors colors, int changedFlags, int defaultFlags) {
+    public BreathingDotsComposable(boolean enabled, boolean visible, boolean animated, pc.a_2 offsetState, pc.a_2 sizeState, pc.a_2 colorState, j1.p_2 modifier, float dotSize, float dotSpacing, int dotCount, c1.i_2 colors, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.animated = animated;
@@ -49,7 +49,7 @@ public final class BreathingDotsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.q_2 composer = u0.q_2.of(obj);
         // OR-ing 1 marks the parameters as forced for the restarted call; defaultFlags is passed
         // through unchanged.
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);

@@ -5,7 +5,7 @@ import functions.Function2;
 
 import ui.Modifier;
 
-import layout.Alignment;
+import karaoke.Alignment;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -18,15 +18,15 @@ import core.Unit;
 public final class BreathingDotsInvoker implements Function2 {
     public final int count;
     public final KaraokeBreathingDotsDefaults defaults;
-    public final Function0 colors;
+    public final pc.a_2 colors;
     public final Alignment model;
-    public final Modifier modifier;
+    public final j1.p_2 modifier;
     public final int size;
 
     /**
      * The changed parameter is not stored; invoke always uses the constant flags 27648.
      */
-    public BreathingDotsInvoker(Alignment model, int count, int size, Function0 colors, Modifier modifier, KaraokeBreathingDotsDefaults defaults, int changed) {
+    public BreathingDotsInvoker(Alignment model, int count, int size, pc.a_2 colors, j1.p_2 modifier, KaraokeBreathingDotsDefaults defaults, int changed) {
         this.model = model;
         this.count = count;
         this.size = size;
@@ -37,7 +37,7 @@ public final class BreathingDotsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.q_2 composer = u0.q_2.of(obj);
         // The flags are fixed rather than taken from the original call; OR-ing 1 forces
         // recomposition of the restarted call.
         int updateChangedFlags = ComposerKt.updateChangedFlags(27648 | 1);

@@ -12,9 +12,9 @@ import app.download3.DownloadFragment;
 import karaoke.Alignment;
 import karaoke.KaraokeLine;
 import karaoke.KaraokeSegment;
-import lineitems.ImageLineItem;
-import lyrics.LineItem;
-import lyrics.LineList;
+import app.lyrics.ImageLineItem;
+import app.lyrics.LineItem;
+import app.lyrics.LineList;
 import tasks.DeleteResult;
 
 /**
@@ -98,7 +98,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                 r2.j0_2 textMeasurer2 = (r2.j0_2) this.$textMeasurer;
                 cc.f_2 linkedHashMap2 = new cc.f_2(8);
                 int i4 = 0;
-                for (Object obj3 : lineList.items) {
+                for (Object obj3 : lineList.lines) {
                     int i5 = i4 + 1;
                     // The index only goes negative after int overflow, which ends the loop with an
                     // exception.
@@ -109,8 +109,8 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                     LineItem lineItem = (LineItem) obj3;
                     if (lineItem instanceof KaraokeLine) {
                         KaraokeLine karaokeLine = (KaraokeLine) lineItem;
-                        List list = karaokeLine.syllables;
-                        boolean z = karaokeLine.isSecondary;
+                        List list = karaokeLine.segments;
+                        boolean z = karaokeLine.isAccompaniment;
                         // Secondary lines use the second style and its space width, so gaps match
                         // the text they sit between.
                         r2.l0_2 textStyle3 = z ? textStyle2 : textStyle;
@@ -142,7 +142,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                         // Keys are positions in the full item list, so non-karaoke items leave
                         // gaps in the numbering.
                         Integer num = new Integer(i4);
-                        linkedHashMap2.put(num, LyricsUiKt.SplitSyllablesIntoWords(list, textMeasurer2, textStyle3, karaokeLine.isSecondary, f, true));
+                        linkedHashMap2.put(num, LyricsUiKt.SplitSyllablesIntoWords(list, textMeasurer2, textStyle3, karaokeLine.isAccompaniment, f, true));
                     }
                     i4 = i5;
                 }
@@ -158,7 +158,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                 for (int i6 = 0; i6 < 91; i6++) {
                     linkedHashSet.add(new Character(str.charAt(i6)));
                 }
-                List items = ((LineList) this.$lines).items;
+                List items = ((LineList) this.$lines).lines;
                 qc.j.f("<this>", items);
                 // Characters from karaoke syllables and image-line text are added in line order;
                 // the set drops repeats and keeps first-seen order.
@@ -168,7 +168,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                 while (it.hasNext()) {
                     LineItem lineItem2 = (LineItem) it.next();
                     if (lineItem2 instanceof KaraokeLine) {
-                        Iterator it2 = ((KaraokeLine) lineItem2).syllables.iterator();
+                        Iterator it2 = ((KaraokeLine) lineItem2).segments.iterator();
                         while (it2.hasNext()) {
                             String text = ((KaraokeSegment) it2.next()).text;
                             for (int i7 = 0; i7 < text.length(); i7++) {

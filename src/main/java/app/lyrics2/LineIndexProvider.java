@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import karaoke.KaraokeLine;
-import lyrics.LineItem;
-import lyrics.LineList;
+import app.lyrics.LineItem;
+import app.lyrics.LineList;
 
 /**
  * Supplies the line index to follow at the current time, skipping secondary karaoke lines where
@@ -34,7 +34,7 @@ public final class LineIndexProvider implements pc.a_2 {
         int intValue = ((Number) this.$currentTimeProvider.b()).intValue();
         LineList lineList = this.$syncedLyrics;
         List indicesAt = lineList.indicesAt(intValue);
-        List list = lineList.items;
+        List list = lineList.lines;
         if (!indicesAt.isEmpty()) {
             // Prefer an active line that is not a secondary karaoke line.
             Iterator it = indicesAt.iterator();
@@ -46,7 +46,7 @@ public final class LineIndexProvider implements pc.a_2 {
                 }
                 obj = it.next();
                 LineItem lineItem = (LineItem) bc.n_2.k0(((Number) obj).intValue(), list);
-                if (!(lineItem instanceof KaraokeLine) || !((KaraokeLine) lineItem).isSecondary) {
+                if (!(lineItem instanceof KaraokeLine) || !((KaraokeLine) lineItem).isAccompaniment) {
                     break;
                 }
             }
@@ -59,7 +59,7 @@ public final class LineIndexProvider implements pc.a_2 {
             int first = ((Number) bc.n_2.i0(indicesAt)).intValue();
             for (int i = first; -1 < i; i--) {
                 LineItem lineItem2 = (LineItem) bc.n_2.k0(i, list);
-                if (!(lineItem2 instanceof KaraokeLine) || !((KaraokeLine) lineItem2).isSecondary) {
+                if (!(lineItem2 instanceof KaraokeLine) || !((KaraokeLine) lineItem2).isAccompaniment) {
                     return Integer.valueOf(i);
                 }
             }
@@ -72,7 +72,7 @@ public final class LineIndexProvider implements pc.a_2 {
         int i2 = 0;
         while (true) {
             if (it2.hasNext()) {
-                if (((LineItem) it2.next()).startTime() > intValue) {
+                if (((LineItem) it2.next()).getStart() > intValue) {
                     i = i2;
                     break;
                 }
@@ -85,7 +85,7 @@ public final class LineIndexProvider implements pc.a_2 {
         if (i != -1) {
             for (int i3 = i; -1 < i3; i3--) {
                 LineItem lineItem3 = (LineItem) bc.n_2.k0(i3, list);
-                if (!(lineItem3 instanceof KaraokeLine) || !((KaraokeLine) lineItem3).isSecondary) {
+                if (!(lineItem3 instanceof KaraokeLine) || !((KaraokeLine) lineItem3).isAccompaniment) {
                     return Integer.valueOf(i3);
                 }
             }

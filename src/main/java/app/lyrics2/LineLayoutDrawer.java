@@ -42,7 +42,7 @@ public final class LineLayoutDrawer implements pc.c_2 {
             // Empty lines are skipped; every branch below assumes a non-empty list.
             if (!list.isEmpty()) {
                 LyricsUiKt.DrawSyllables(drawScope, list, this.$regularColor, intValue);
-                int i = ((SyllableLayout) bc.n_2.o0(list)).syllable.endMs;
+                int i = ((SyllableLayout) bc.n_2.o0(list)).syllable.end;
                 long j = this.$highlightColor;
                 // A line whose last syllable has ended is drawn fully in the highlight colour,
                 // with no gradient.
@@ -84,9 +84,9 @@ public final class LineLayoutDrawer implements pc.c_2 {
                     }
                     // Height is the tallest syllable, taken from the low 32 bits of the text
                     // layout size.
-                    int i2 = (int) (((SyllableLayout) it4.next()).textLayoutResult.c & 4294967295L);
+                    int i2 = (int) (((SyllableLayout) it4.next()).textLayout.c & 4294967295L);
                     while (it4.hasNext()) {
-                        int i3 = (int) (((SyllableLayout) it4.next()).textLayoutResult.c & 4294967295L);
+                        int i3 = (int) (((SyllableLayout) it4.next()).textLayout.c & 4294967295L);
                         if (i2 < i3) {
                             i2 = i3;
                         }
@@ -133,13 +133,13 @@ public final class LineLayoutDrawer implements pc.c_2 {
                         // A line with zero or negative width gets a single flat colour, chosen by
                         // whether the line has ended.
                         if (f2 <= 0.0f) {
-                            if (intValue < ((SyllableLayout) bc.n_2.o0(list)).syllable.endMs) {
+                            if (intValue < ((SyllableLayout) bc.n_2.o0(list)).syllable.end) {
                                 j2 = j3;
                             }
                             horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
                         } else {
-                            int i4 = ((SyllableLayout) bc.n_2.i0(list)).syllable.startMs;
-                            int i5 = ((SyllableLayout) bc.n_2.o0(list)).syllable.endMs;
+                            int i4 = ((SyllableLayout) bc.n_2.i0(list)).syllable.start;
+                            int i5 = ((SyllableLayout) bc.n_2.o0(list)).syllable.end;
                             if (intValue <= i4) {
                                 horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
                             } else if (intValue >= i5) {
@@ -157,8 +157,8 @@ public final class LineLayoutDrawer implements pc.c_2 {
                                     SyllableLayout syllableLayout5 = (SyllableLayout) obj3;
                                     // Looks for the syllable being sung now, where start is less
                                     // than or equal to the time and the time is before its end.
-                                    if (intValue < syllableLayout5.syllable.endMs) {
-                                        int i6 = syllableLayout5.syllable.startMs;
+                                    if (intValue < syllableLayout5.syllable.end) {
+                                        int i6 = syllableLayout5.syllable.start;
                                         if (i6 <= intValue) {
                                             break;
                                         }
@@ -177,7 +177,7 @@ public final class LineLayoutDrawer implements pc.c_2 {
                                     while (true) {
                                         if (listIterator.hasPrevious()) {
                                             obj2 = listIterator.previous();
-                                            if (intValue >= ((SyllableLayout) obj2).syllable.endMs) {
+                                            if (intValue >= ((SyllableLayout) obj2).syllable.end) {
                                                 break;
                                             }
                                         } else {
@@ -195,8 +195,8 @@ public final class LineLayoutDrawer implements pc.c_2 {
                                     float f3 = syllableLayout6.width;
                                     long j4 = syllableLayout6.position;
                                     KaraokeSegment karaokeSegment = syllableLayout6.syllable;
-                                    int i7 = karaokeSegment.startMs;
-                                    int i8 = karaokeSegment.duration;
+                                    int i7 = karaokeSegment.start;
+                                    int i8 = karaokeSegment.end - karaokeSegment.start;
                                     float floatValue2;
                                     // A zero or negative duration switches the syllable fully on
                                     // at its start instead of dividing by zero.
@@ -205,7 +205,7 @@ public final class LineLayoutDrawer implements pc.c_2 {
                                     } else {
                                         float f4 = 0.0f;
                                         if (intValue >= i7) {
-                                            if (intValue >= karaokeSegment.fadeEnd) {
+                                            if (intValue >= karaokeSegment.end) {
                                                 f4 = 1.0f;
                                             } else {
                                                 // Progress grows linearly from start over the

@@ -4,7 +4,7 @@ import d0.j1_2;
 
 import fading.ItemFadingEdge;
 
-import image.ImageLineItem;
+import app.lyrics.ImageLineItem;
 
 import java.util.List;
 import java.util.Map;
@@ -13,8 +13,8 @@ import karaoke.Alignment;
 import karaoke.KaraokeLine;
 import karaoke.KaraokeSegment;
 
-import lines.LineItem;
-import lines.LineList;
+import app.lyrics.LineItem;
+import app.lyrics.LineList;
 
 import section.LineSectionSupplier;
 
@@ -252,7 +252,7 @@ public final class ListItemContent implements pc.g_2 {
                 composer.h0(cached);
             }
             boolean hasShadow = (Boolean) cached;
-            boolean timed = karaokeLine.timed;
+            boolean timed = karaokeLine.isAccompaniment;
             // Untimed lines are drawn directly; timed lines are wrapped in an animated visibility
             // driven by their entry in itemStates.
             if (!timed) {

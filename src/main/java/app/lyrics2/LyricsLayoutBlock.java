@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
-import app.karaoke.KaraokeLine;
+import karaoke.KaraokeLine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,22 +19,22 @@ import java.util.List;
  */
 public final class LyricsLayoutBlock implements Function2 {
    public final KaraokeLine lineConfig;
-   public final TextStyle normalStyle;
-   public final TextStyle accompanimentStyle;
-   public final TextMeasurer textMeasurer;
+   public final r2.l0_2 normalStyle;
+   public final r2.l0_2 accompanimentStyle;
+   public final r2.j0_2 textMeasurer;
    public final boolean rightToLeft;
    public final List syllables;
-   public final Modifier constraints;
+   public final j1.p_2 constraints;
    public final long startOffset;
    public final long endOffset;
    public final int lineCount;
    public final int lineLimit;
-   public final Function0 lines;
+   public final pc.a_2 lines;
 
    /**
     * The changed argument is not stored; the flags are recomputed when invoke runs.
     */
-   public LyricsLayoutBlock(KaraokeLine lineConfig, Function0 lines, Modifier constraints, TextStyle normalStyle, TextStyle accompanimentStyle, long startOffset, long endOffset, int lineLimit, List syllables, boolean rightToLeft, TextMeasurer textMeasurer, int changed, int lineCount) {
+   public LyricsLayoutBlock(KaraokeLine lineConfig, pc.a_2 lines, j1.p_2 constraints, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, long startOffset, long endOffset, int lineLimit, List syllables, boolean rightToLeft, r2.j0_2 textMeasurer, int changed, int lineCount) {
       this.lineConfig = lineConfig;
       this.lines = lines;
       this.constraints = constraints;
@@ -51,7 +51,7 @@ public final class LyricsLayoutBlock implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      u0.q_2 composer = u0.q_2.of(composerArg);
       ((Integer)changedArg).intValue();
       // The fixed flag value 49 is passed in place of the caller's changed bits, which are read
       // and then discarded.

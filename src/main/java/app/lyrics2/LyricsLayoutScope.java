@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 
 import app.download2.SwitchFunction;
-import app.karaoke.Alignment;
-import app.karaoke.KaraokeLine;
-import app.karaoke.KaraokeSegment;
+import karaoke.Alignment;
+import karaoke.KaraokeLine;
+import karaoke.KaraokeSegment;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -221,7 +221,7 @@ public final class LyricsLayoutScope implements Function3 {
                   throw null;
                }
 
-               WrappedLine line = (WrappedLine)item;
+               DisplayLine line = (DisplayLine)item;
                Object lineSyllables = line.syllables;
                float lineWidth = line.width;
                Iterator iterator = ((Iterable)lineSyllables).iterator();
@@ -306,7 +306,7 @@ public final class LyricsLayoutScope implements Function3 {
             for (Map.Entry entry : (Set<Map.Entry>)wordSyllables.entrySet()) {
                int wordIndex = ((Number)entry.getKey()).intValue();
                List word = (List)entry.getValue();
-               if (((SyllableLayout)CollectionsKt.first(word)).animateAsWord) {
+               if (((SyllableLayout)CollectionsKt.first(word)).animateByChar) {
                   Integer key = wordIndex;
                   Iterator startIterator = word.iterator();
                   if (!startIterator.hasNext()) {
@@ -315,10 +315,10 @@ public final class LyricsLayoutScope implements Function3 {
 
                   // The word's span runs from its earliest segment start to its latest segment
                   // end. A word broken across wrapped lines still counts as one word.
-                  int start = ((SyllableLayout)startIterator.next()).segment.start;
+                  int start = ((SyllableLayout)startIterator.next()).syllable.start;
 
                   while (startIterator.hasNext()) {
-                     int nextStart = ((SyllableLayout)startIterator.next()).segment.start;
+                     int nextStart = ((SyllableLayout)startIterator.next()).syllable.start;
                      if (start > nextStart) {
                         start = nextStart;
                      }
@@ -330,10 +330,10 @@ public final class LyricsLayoutScope implements Function3 {
                      throw new NoSuchElementException();
                   }
 
-                  int end = ((SyllableLayout)endIterator.next()).segment.end;
+                  int end = ((SyllableLayout)endIterator.next()).syllable.end;
 
                   while (endIterator.hasNext()) {
-                     int nextEnd = ((SyllableLayout)endIterator.next()).segment.end;
+                     int nextEnd = ((SyllableLayout)endIterator.next()).syllable.end;
                      if (end < nextEnd) {
                         end = nextEnd;
                      }
@@ -349,7 +349,7 @@ public final class LyricsLayoutScope implements Function3 {
                      // The character offset is the syllable's start within the word's joined text;
                      // for the syllables "hel" and "lo" the offsets are 0 and 3.
                      charOffsets.put(syllable, offset);
-                     offset += syllable.segment.text.length();
+                     offset += syllable.syllable.text.length();
                   }
                }
             }
@@ -375,10 +375,10 @@ public final class LyricsLayoutScope implements Function3 {
                      throw new NoSuchElementException();
                   }
 
-                  float left = Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).offset >> 32));
+                  float left = Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).position >> 32));
 
                   while (leftIterator.hasNext()) {
-                     left = Math.min(left, Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).offset >> 32)));
+                     left = Math.min(left, Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).position >> 32)));
                   }
 
                   Iterator rightIterator = word.iterator();
@@ -387,11 +387,11 @@ public final class LyricsLayoutScope implements Function3 {
                   }
 
                   SyllableLayout firstSyllable = (SyllableLayout)rightIterator.next();
-                  float right = Float.intBitsToFloat((int)(firstSyllable.offset >> 32)) + firstSyllable.width;
+                  float right = Float.intBitsToFloat((int)(firstSyllable.position >> 32)) + firstSyllable.width;
 
                   while (rightIterator.hasNext()) {
                      SyllableLayout next = (SyllableLayout)rightIterator.next();
-                     right = Math.max(right, Float.intBitsToFloat((int)(next.offset >> 32)) + next.width);
+                     right = Math.max(right, Float.intBitsToFloat((int)(next.position >> 32)) + next.width);
                   }
 
                   Iterator bottomIterator = word.iterator();
@@ -400,12 +400,12 @@ public final class LyricsLayoutScope implements Function3 {
                   }
 
                   SyllableLayout topSyllable = (SyllableLayout)bottomIterator.next();
-                  float topY = Float.intBitsToFloat((int)(topSyllable.offset & 0xffffffffL));
-                  float bottom = (int)(topSyllable.layoutResult.size & 0xffffffffL) + topY;
+                  float topY = Float.intBitsToFloat((int)(topSyllable.position & 0xffffffffL));
+                  float bottom = (int)(topSyllable.textLayout.c & 0xffffffffL) + topY;
 
                   while (bottomIterator.hasNext()) {
                      SyllableLayout next = (SyllableLayout)bottomIterator.next();
-                     bottom = Math.max(bottom, Float.intBitsToFloat((int)(next.offset & 0xffffffffL)) + (int)(next.layoutResult.size & 0xffffffffL));
+                     bottom = Math.max(bottom, Float.intBitsToFloat((int)(next.position & 0xffffffffL)) + (int)(next.textLayout.c & 0xffffffffL));
                   }
 
                   // horizontal center and bottom edge of the whole word

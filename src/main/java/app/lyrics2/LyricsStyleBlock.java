@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
-import app.lines.LineList;
+import app.lyrics.LineList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class LyricsStyleBlock implements Function2 {
    public final boolean isRightToLeft;
    public final LineList styleConfig;
-   public final TextStyle normalStyle;
-   public final TextStyle accompanimentStyle;
-   public final TextMeasurer textMeasurer;
+   public final r2.l0_2 normalStyle;
+   public final r2.l0_2 accompanimentStyle;
+   public final r2.j0_2 textMeasurer;
 
-   public LyricsStyleBlock(boolean isRightToLeft, LineList styleConfig, TextStyle normalStyle, TextStyle accompanimentStyle, TextMeasurer textMeasurer, int changed) {
+   public LyricsStyleBlock(boolean isRightToLeft, LineList styleConfig, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, r2.j0_2 textMeasurer, int changed) {
       this.isRightToLeft = isRightToLeft;
       this.styleConfig = styleConfig;
       this.normalStyle = normalStyle;
@@ -30,7 +30,7 @@ public final class LyricsStyleBlock implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      u0.q_2 composer = u0.q_2.of(composerArg);
       ((Integer)changedArg).intValue();
       // The fixed flag value 65 is passed in place of the caller's changed bits.
       int flags = Composables.updateChangedFlags(65);

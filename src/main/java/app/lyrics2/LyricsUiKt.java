@@ -27,7 +27,7 @@ import u0.u0_2;
 public abstract class LyricsUiKt {
     public static final c1.i_2 DefaultLyricsLambda = new c1.i_2(-412137485, new s0.a_2(2), false);
 
-    public static final void LyricLineHighlight(ob.Alignment alignment, int startLine, int endLine, pc.a_2 currentTimeProvider, j1.p_2 modifier, LineHighlightSpec spec, u0.q_2 composer, int changed) {
+    public static final void LyricLineHighlight(karaoke.Alignment alignment, int startLine, int endLine, pc.a_2 currentTimeProvider, j1.p_2 modifier, KaraokeBreathingDotsDefaults spec, u0.q_2 composer, int changed) {
         qc.j.f("alignment", alignment);
         qc.j.f("currentTimeProvider", currentTimeProvider);
         composer.Y(1078014973);
@@ -60,9 +60,9 @@ public abstract class LyricsUiKt {
             u0.r_2.B(materializedModifier, h2.e_2.c, composer);
             r2_2 localDensity = z0_2.h;
             d3.c_2 density = (d3.c_2) composer.j(localDensity);
-            float lineHeight = spec.lineHeight;
-            int lineCount = spec.lineCount;
-            float lineSpacing = spec.lineSpacing;
+            float lineHeight = spec.size;
+            int lineCount = spec.number;
+            float lineSpacing = spec.margin;
             float lineHeightPx = density.y(lineHeight);
             float lineSpacingPx = ((d3.c_2) composer.j(localDensity)).y(lineSpacing);
             float lineCountValue = lineCount;
@@ -82,14 +82,14 @@ public abstract class LyricsUiKt {
                 }
             }
             j1.p_2 paddedModifier = d0.i_2.q(d0.t_2.b.e(contentAlignment), 16, 8);
-            float height = spec.lineHeight;
+            float height = spec.size;
             j1.p_2 sizedModifier = j1_2.f(paddedModifier, lineSpacing * gapCount + lineCountValue * height, height);
             boolean invalid = (dirty & 0x70) == 32 | (composer.c(totalHeightPx)
                     | ((0x70000 & dirty ^ 0x30000) > 131072 && composer.f(spec) || (dirty & 0x30000) == 131072) | (dirty & 0x380) == 256)
                     | composer.c(lineHeightPx) | composer.c(lineSpacingPx);
             Object cachedDraw = composer.M();
             if (invalid || cachedDraw == u0.m_2.a) {
-                c_2 drawBlock = new c_2(totalHeightPx, currentTimeProvider, spec, endLine, startLine, lineHeightPx, lineSpacingPx);
+                BreathingDotsDrawer drawBlock = new BreathingDotsDrawer(totalHeightPx, currentTimeProvider, spec, endLine, startLine, lineHeightPx, lineSpacingPx);
                 composer.h0(drawBlock);
                 cachedDraw = drawBlock;
             }
@@ -100,14 +100,14 @@ public abstract class LyricsUiKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new d_2(alignment, startLine, endLine, currentTimeProvider, modifier, spec, changed);
+            scope.d = new BreathingDotsInvoker(alignment, startLine, endLine, currentTimeProvider, modifier, spec, changed);
         }
     }
 
-    public static final void LyricLineBlock(ob.KaraokeLine lyrics, pc.a_2 currentTimeProvider, j1.p_2 modifier, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, long color, long inactiveColor, int lineOffset, List syllableLayouts, boolean enabled, r2.j0_2 textMeasurer, u0.q_2 composer, int changed, int defaultMask) {
-        ob.Alignment alignment = lyrics.alignment;
+    public static final void LyricLineBlock(karaoke.KaraokeLine lyrics, pc.a_2 currentTimeProvider, j1.p_2 modifier, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, long color, long inactiveColor, int lineOffset, List syllableLayouts, boolean enabled, r2.j0_2 textMeasurer, u0.q_2 composer, int changed, int defaultMask) {
+        karaoke.Alignment alignment = lyrics.alignment;
         boolean isAccompaniment = lyrics.isAccompaniment;
-        List syllables = lyrics.syllables;
+        List syllables = lyrics.segments;
         qc.j.f("currentTimeProvider", currentTimeProvider);
         composer.Y(-295197093);
         int dirty = changed | (composer.f(lyrics) ? 4 : 2) | 0x180 | (composer.f(normalStyle) ? 2048 : 1024) | (composer.f(accompanimentStyle) ? 16384 : 8192)
@@ -145,7 +145,7 @@ public abstract class LyricsUiKt {
                 boolean anyRtl = false;
                 if (!syllables.isEmpty()) {
                     for (Object syllable : syllables) {
-                        if (app.sync.TextChecks.isRtl(((ob.KaraokeSegment) syllable).text)) {
+                        if (app.sync.TextChecks.isRtl(((karaoke.KaraokeSegment) syllable).text)) {
                             anyRtl = true;
                             break;
                         }
@@ -237,7 +237,7 @@ public abstract class LyricsUiKt {
             measurerOut = measurer;
             d0.i_2.a(null, null,
                     c1.j.c(1401072655,
-                    new e_2(lyrics, normalStyle, accompanimentStyle, measurer, centered, syllableLayouts, enabled, hasRtl, alignEnd, currentTimeProvider, color, inactiveColor,
+                    new LyricsLayoutScope(lyrics, normalStyle.style, accompanimentStyle.style, measurer.measurer, centered, syllableLayouts, enabled, hasRtl, alignEnd, currentTimeProvider, color, inactiveColor,
                     lineOffset), composer), composer, 3072, 7);
             String translation = lyrics.translation;
             if (translation == null) {
@@ -264,12 +264,12 @@ public abstract class LyricsUiKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new f_2(lyrics, currentTimeProvider, modifierOut, normalStyle, accompanimentStyle, color, inactiveColor, lineOffset, syllableLayouts, enabled, measurerOut, changed, defaultMask);
+            scope.d = new LyricsLayoutBlock(lyrics, currentTimeProvider, modifierOut, normalStyle, accompanimentStyle, color, inactiveColor, lineOffset, syllableLayouts, enabled, measurerOut, changed, defaultMask);
         }
     }
 
-    public static final void LyricsList(f0.v_2 listState, nb.LineList lyrics, pc.a_2 currentPosition, pc.c_2 onLineClicked, pc.c_2 onLinePressed, Integer currentLineIndex, pc.a_2 currentTimeProvider,
-            j1.p_2 modifier, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, long color, LineHighlightSpec spec, int blendMode, boolean highlightEnabled, float scrollOffset, r2.j0_2 textMeasurer, u0.q_2 composer,
+    public static final void LyricsList(f0.v_2 listState, app.lyrics.LineList lyrics, pc.a_2 currentPosition, pc.c_2 onLineClicked, pc.c_2 onLinePressed, Integer currentLineIndex, pc.a_2 currentTimeProvider,
+            j1.p_2 modifier, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, long color, KaraokeBreathingDotsDefaults spec, int blendMode, boolean highlightEnabled, float scrollOffset, r2.j0_2 textMeasurer, u0.q_2 composer,
             int changed, int changed1) {
         qc.j.f("listState", listState);
         qc.j.f("lyrics", lyrics);
@@ -330,10 +330,10 @@ public abstract class LyricsUiKt {
         if ((changed1 & 0x180000) == 0) {
             dirty1 |= composer.f(textMeasurer) ? 1048576 : 524288;
         }
-        LineHighlightSpec specOut;
+        KaraokeBreathingDotsDefaults specOut;
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
             composer.U();
-            LineHighlightSpec currentSpec;
+            KaraokeBreathingDotsDefaults currentSpec;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.S();
@@ -341,7 +341,7 @@ public abstract class LyricsUiKt {
                 dirtyAfterDefaults = dirty1 & ~0x3f0;
             } else {
                 // Defaults: a new spec, blend mode 12 and a 32 dp offset.
-                currentSpec = new LineHighlightSpec();
+                currentSpec = new KaraokeBreathingDotsDefaults();
                 blendMode = 12;
                 dirtyAfterDefaults = dirty1 & ~0x3f0;
                 scrollOffset = 32;
@@ -421,7 +421,7 @@ public abstract class LyricsUiKt {
             boolean linesChanged = composer.f(lines);
             Object cachedActiveIndex = composer.M();
             if (linesChanged || cachedActiveIndex == empty) {
-                cachedActiveIndex = u0.r_2.p(new j(currentPosition, lyrics));
+                cachedActiveIndex = u0.r_2.p(new LineIndexProvider(currentPosition, lyrics));
                 composer.h0(cachedActiveIndex);
             }
             q2_2 activeIndexState = (q2_2) cachedActiveIndex;
@@ -431,7 +431,7 @@ public abstract class LyricsUiKt {
                 composer.h0(cachedLyricsState);
             }
             q2_2 lyricsDerivedState = (q2_2) cachedLyricsState;
-            nb.LyricsLine firstLine = (nb.LyricsLine) bc.n_2.j0(lines);
+            app.lyrics.LineItem firstLine = (app.lyrics.LineItem) bc.n_2.j0(lines);
             boolean firstLineChanged = composer.f(firstLine);
             Object cachedFirstLineState = composer.M();
             if (firstLineChanged || cachedFirstLineState == empty) {
@@ -442,7 +442,7 @@ public abstract class LyricsUiKt {
             boolean lyricsChanged = lyricsBits == 32 || (dirty & 0x40) != 0 && composer.f(lyrics);
             Object cachedHighlightState = composer.M();
             if (lyricsChanged || cachedHighlightState == empty) {
-                cachedHighlightState = u0.r_2.p(new j(lyrics, currentPosition));
+                cachedHighlightState = u0.r_2.p(new LineIndexProvider(lyrics, currentPosition));
                 composer.h0(cachedHighlightState);
             }
             q2_2 highlightState = (q2_2) cachedHighlightState;
@@ -454,8 +454,8 @@ public abstract class LyricsUiKt {
                 cachedRanges = ranges;
                 ArrayList mainLines = new ArrayList<>();
                 for (Object line : lines) {
-                    nb.LyricsLine lyricsLine = (nb.LyricsLine) line;
-                    if (!(lyricsLine instanceof ob.KaraokeLine && ((ob.KaraokeLine) lyricsLine).isAccompaniment)) {
+                    app.lyrics.LineItem lyricsLine = (app.lyrics.LineItem) line;
+                    if (!(lyricsLine instanceof karaoke.KaraokeLine && ((karaoke.KaraokeLine) lyricsLine).isAccompaniment)) {
                         mainLines.add(line);
                     }
                 }
@@ -467,11 +467,11 @@ public abstract class LyricsUiKt {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         Object following = null;
-                        nb.LyricsLine lyricsLine = (nb.LyricsLine) item;
-                        if (lyricsLine instanceof ob.KaraokeLine) {
-                            ob.KaraokeLine karaokeLine = (ob.KaraokeLine) lyricsLine;
-                            int end = karaokeLine.endTime;
-                            int start = karaokeLine.startTime;
+                        app.lyrics.LineItem lyricsLine = (app.lyrics.LineItem) item;
+                        if (lyricsLine instanceof karaoke.KaraokeLine) {
+                            karaoke.KaraokeLine karaokeLine = (karaoke.KaraokeLine) lyricsLine;
+                            int end = karaokeLine.end;
+                            int start = karaokeLine.start;
                             if (karaokeLine.isAccompaniment) {
                                 // Scans the main lines backwards for the last one that ends at or
                                 // before this accompaniment line starts.
@@ -483,13 +483,13 @@ public abstract class LyricsUiKt {
                                         break;
                                     }
                                     previous = backwards.previous();
-                                } while (!(((nb.LyricsLine) previous).getEndTime() <= start));
-                                nb.LyricsLine before = (nb.LyricsLine) previous;
+                                } while (!(((app.lyrics.LineItem) previous).getEnd() <= start));
+                                app.lyrics.LineItem before = (app.lyrics.LineItem) previous;
                                 // If no main line ends before it, the first main line is used as
                                 // the lower neighbour, so its end time becomes the base for the
                                 // window start.
                                 if (before == null) {
-                                    before = (nb.LyricsLine) bc.n_2.j0(mainLines);
+                                    before = (app.lyrics.LineItem) bc.n_2.j0(mainLines);
                                 }
                                 int size = mainLines.size();
                                 int position = 0;
@@ -498,25 +498,25 @@ public abstract class LyricsUiKt {
                                 while (position < size) {
                                     Object candidate = mainLines.get(position);
                                     position++;
-                                    if (((nb.LyricsLine) candidate).getStartTime() >= end) {
+                                    if (((app.lyrics.LineItem) candidate).getStart() >= end) {
                                         following = candidate;
                                         break;
                                     }
                                 }
-                                nb.LyricsLine after = (nb.LyricsLine) following;
+                                app.lyrics.LineItem after = (app.lyrics.LineItem) following;
                                 // If no main line starts after it, the last main line is used as
                                 // the upper neighbour.
                                 if (after == null) {
-                                    after = (nb.LyricsLine) bc.n_2.p0(mainLines);
+                                    after = (app.lyrics.LineItem) bc.n_2.p0(mainLines);
                                 }
                                 if (before != null) {
-                                    start = before.getEndTime();
+                                    start = before.getEnd();
                                 }
                                 // Example: the previous main line ends at 12000 and the next
                                 // starts at 15000, so the stored range is 11400..15600.
                                 start -= 600;
                                 if (after != null) {
-                                    end = after.getStartTime();
+                                    end = after.getStart();
                                 }
                                 end += 600;
                                 // Keys are indexes into the full line list, not into mainLines, so
@@ -606,7 +606,7 @@ public abstract class LyricsUiKt {
             Object cachedContent = composer.M();
             specOut = currentSpec;
             if (itemsChanged || cachedContent == empty) {
-                k listContent = new k(lyrics, listState, highlightState, firstLine, highlightEnabled, userScrollState, rememberedNormalStyle, onLineClicked, onLinePressed, blendModeValue, accompanimentRanges, currentPosition, currentPosition, firstLineState, rememberedPosition, currentSpec, rememberedAccompanimentStyle, color,
+                TextLazyColumnContent listContent = new TextLazyColumnContent(lyrics, listState, highlightState, firstLine, highlightEnabled, userScrollState, rememberedNormalStyle, onLineClicked, onLinePressed, blendModeValue, accompanimentRanges, currentPosition, currentPosition, firstLineState, rememberedPosition, currentSpec, rememberedAccompanimentStyle, color,
                         layoutsState);
                 composer.h0(listContent);
                 cachedContent = listContent;
@@ -675,7 +675,7 @@ public abstract class LyricsUiKt {
                     | (fullDirty & 0x70000) == 131072;
             Object cachedLayer = composer.M();
             if (layerChanged || cachedLayer == empty) {
-                cachedLayer = new a0_2(centered, alignEnd, lineOffset, blurRadius, scaleState, alphaState);
+                cachedLayer = new GraphicsLayerAction(centered, alignEnd, lineOffset, blurRadius, scaleState, alphaState);
                 composer.h0(cachedLayer);
             }
             j1.p_2 layerModifier = q1.o_2.l(fillModifier, (pc.c_2) cachedLayer);
@@ -711,11 +711,11 @@ public abstract class LyricsUiKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new b0_2(isActive, alignEnd, centered, onLineClicked, onLinePressed, blurRadius, modifierOut, activeAlpha, inactiveAlpha, lineOffset, content, changed, defaultMask);
+            scope.d = new BreathingDotsComposable(isActive, alignEnd, centered, onLineClicked, onLinePressed, blurRadius, modifierOut, activeAlpha, inactiveAlpha, lineOffset, content, changed, defaultMask);
         }
     }
 
-    public static final void LyricsHeader(boolean enabled, nb.LineList lyrics, r2.l0_2 normalLineTextStyle, r2.l0_2 accompanimentLineTextStyle, r2.j0_2 textMeasurer, u0.q_2 composer, int changed) {
+    public static final void LyricsHeader(boolean enabled, app.lyrics.LineList lyrics, r2.l0_2 normalLineTextStyle, r2.l0_2 accompanimentLineTextStyle, r2.j0_2 textMeasurer, u0.q_2 composer, int changed) {
         qc.j.f("normalLineTextStyle", normalLineTextStyle);
         qc.j.f("accompanimentLineTextStyle", accompanimentLineTextStyle);
         composer.Y(-657297463);
@@ -741,11 +741,11 @@ public abstract class LyricsUiKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g0_2(enabled, lyrics, normalLineTextStyle, accompanimentLineTextStyle, textMeasurer, changed);
+            scope.d = new LyricsStyleBlock(enabled, lyrics, normalLineTextStyle, accompanimentLineTextStyle, textMeasurer, changed);
         }
     }
 
-    public static final void TranslationLine(pb.ImageLineItem lyrics, boolean alignEnd, r2.l0_2 textStyle, long color, j1.p_2 modifier, u0.q_2 composer, int changed) {
+    public static final void TranslationLine(app.lyrics.ImageLineItem lyrics, boolean alignEnd, r2.l0_2 textStyle, long color, j1.p_2 modifier, u0.q_2 composer, int changed) {
         composer.Y(404490949);
         int dirty = changed | (composer.f(lyrics) ? 4 : 2) | (composer.g(alignEnd) ? 32 : 16) | (composer.f(textStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
                 | 0x6000;
@@ -824,9 +824,9 @@ public abstract class LyricsUiKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             SyllableLayout segment = (SyllableLayout) item;
-            WordTiming timing = segment.wordTiming;
+            WordAnimationInfo timing = segment.wordTiming;
             long position = segment.position;
-            ob.KaraokeSegment syllable = segment.syllable;
+            karaoke.KaraokeSegment syllable = segment.syllable;
             if (timing != null) {
                 float duration = timing.duration;
                 // Each character rises over 80% of the word's duration, so the last character's
@@ -907,7 +907,7 @@ public abstract class LyricsUiKt {
         }
     }
 
-    public static final Object LoadLyricsLayout(nb.LineList lyrics, r2.l0_2 textStyle, r2.l0_2 textStyle2, r2.j0_2 textMeasurer, gc.i_2 continuation) {
+    public static final Object LoadLyricsLayout(app.lyrics.LineList lyrics, r2.l0_2 textStyle, r2.l0_2 textStyle2, r2.j0_2 textMeasurer, gc.i_2 continuation) {
         qc.j.f("lyrics", lyrics);
         qc.j.f("normalLineTextStyle", textStyle);
         qc.j.f("accompanimentLineTextStyle", textStyle2);
@@ -933,7 +933,7 @@ public abstract class LyricsUiKt {
             ArrayList wordList = new ArrayList<>();
             words = wordList;
             ArrayList currentWord = new ArrayList<>();
-            for (ob.KaraokeSegment karaokeSegment : (List<ob.KaraokeSegment>) syllables) {
+            for (karaoke.KaraokeSegment karaokeSegment : (List<karaoke.KaraokeSegment>) syllables) {
                 currentWord.add(karaokeSegment);
                 // Trimming the end makes the text shorter only when there is trailing whitespace,
                 // which marks the end of a word.
@@ -955,7 +955,7 @@ public abstract class LyricsUiKt {
             String wordText = bc.n_2.n0(word, "", null, null, new r8.b_2(13), 30);
             int wordDuration;
             if (!word.isEmpty()) {
-                wordDuration = ((ob.KaraokeSegment) bc.n_2.o0(word)).endTime - ((ob.KaraokeSegment) bc.n_2.i0(word)).startTime;
+                wordDuration = ((karaoke.KaraokeSegment) bc.n_2.o0(word)).end - ((karaoke.KaraokeSegment) bc.n_2.i0(word)).start;
             } else {
                 wordDuration = 0;
             }
@@ -1014,7 +1014,7 @@ public abstract class LyricsUiKt {
                 }
             }
             ArrayList wordLayouts = new ArrayList<>(bc.o_2.Z(word));
-            for (ob.KaraokeSegment karaokeSegment : (List<ob.KaraokeSegment>) word) {
+            for (karaoke.KaraokeSegment karaokeSegment : (List<karaoke.KaraokeSegment>) word) {
                 String text = karaokeSegment.text;
                 r2.h0_2 textLayout = r2.j0_2.a(textMeasurer, text, style);
                 float width = (int) (textLayout.c >> 32);
@@ -1104,7 +1104,7 @@ public abstract class LyricsUiKt {
         cc.c_2 result = new cc.c_2(10);
         for (SyllableLayout syllableLayout : (List<SyllableLayout>) syllableLayouts) {
             float width = syllableLayout.width;
-            ob.KaraokeSegment karaokeSegment = syllableLayout.syllable;
+            karaoke.KaraokeSegment karaokeSegment = syllableLayout.syllable;
             if (!(width <= maxWidth) && karaokeSegment.text.length() > 1) {
                 String text = karaokeSegment.text;
                 List pieces;
@@ -1141,8 +1141,8 @@ public abstract class LyricsUiKt {
                         pieces = a.a_2.I(syllableLayout);
                     } else {
                         int length = text.length();
-                        int start = karaokeSegment.startTime;
-                        int end = karaokeSegment.endTime;
+                        int start = karaokeSegment.start;
+                        int end = karaokeSegment.end;
                         // A reversed time range is treated as zero length.
                         if (end < start) {
                             end = start;
@@ -1165,7 +1165,7 @@ public abstract class LyricsUiKt {
                             int chunkEnd = chunkIndex == a.a_2.B(chunks) ? end : start + (int) (consumed * durationValue / lengthValue);
                             r2.h0_2 chunkLayout = r2.j0_2.a(textMeasurer, chunk, textStyle);
                             boolean animateByChar = syllableLayout.animateByChar && chunk.length() > 1;
-                            ob.KaraokeSegment chunkSegment = ob.KaraokeSegment.copy$default(syllableLayout.syllable, chunk, chunkStart, chunkEnd, null, 8);
+                            karaoke.KaraokeSegment chunkSegment = karaoke.KaraokeSegment.copy$default(syllableLayout.syllable, chunk, chunkStart, chunkEnd, null, 8);
                             int followingWordIndex = nextWordIndex + 1;
                             float chunkWidth = MeasureLineWidth(chunk, textMeasurer, textStyle, spaceWidth);
                             ArrayList charLayouts;
@@ -1235,7 +1235,7 @@ public abstract class LyricsUiKt {
         if (trimmedText.length() < text.length()) {
             if (trimmedText.length() > 0) {
                 r2.h0_2 textLayout = r2.j0_2.a(textMeasurer, trimmedText, style);
-                SyllableLayout trimmedLast = SyllableLayout.copy$default(last, ob.KaraokeSegment.copy$default(last.syllable, trimmedText, 0, 0, null, 14), textLayout, (int) (textLayout.c >> 32), 0L, 0L, null, 0,
+                SyllableLayout trimmedLast = SyllableLayout.copy$default(last, karaoke.KaraokeSegment.copy$default(last.syllable, trimmedText, 0, 0, null, 14), textLayout, (int) (textLayout.c >> 32), 0L, 0L, null, 0,
                         4076);
                 trimmedSyllables.set(a.a_2.B(trimmedSyllables), trimmedLast);
             } else {

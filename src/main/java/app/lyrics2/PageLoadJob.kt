@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import model.LineList
+import app.lyrics.LineList
 
 suspend fun PageLoadJob(
     initialPage: Int?,

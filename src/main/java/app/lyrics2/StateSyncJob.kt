@@ -3,7 +3,7 @@ package app.lyrics2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.LineList
+import app.lyrics.LineList
 import r2.j0_2
 import r2.l0_2
 

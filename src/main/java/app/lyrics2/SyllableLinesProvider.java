@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
-import app.karaoke.KaraokeLine;
+import karaoke.KaraokeLine;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,8 +3,8 @@ package app.lyrics2;
 import java.util.List;
 import java.util.Map;
 
-import lyrics.LineItem;
-import lyrics.LineList;
+import app.lyrics.LineItem;
+import app.lyrics.LineList;
 import u0.q2_2;
 import u0.u0_2;
 
@@ -59,14 +59,14 @@ public final class TextLazyColumnContent implements pc.c_2 {
         f0.h_2 lazyListScope = (f0.h_2) obj;
         qc.j.f("$this$LazyColumn", lazyListScope);
         LineList lineList = this.$lineList;
-        List list = lineList.items;
+        List list = lineList.lines;
         // Each lyric item gets a stable key and content type so the list can keep item state
         // across recomposition.
         r2.w_2 keyFactory = new r2.w_2(21);
         int size = list.size();
         h1.a_2 itemKey = new h1.a_2(keyFactory, 1, list);
         h1.b_2 contentType = new h1.b_2(2, list);
-        TextLazyColumnContentItems items = new TextLazyColumnContentItems(list, this.$lazyListState, this.$fontList, lineList, this.$headerLine,
+        ListItemContent items = new ListItemContent(list, this.$lazyListState, this.$fontList, lineList, this.$headerLine,
                 this.$isCompactLayout, this.$currentWordIndices, this.$primaryTextStyle, this.$normalLyricLineContent, this.$headerLineContent,
                 this.$columnCount, this.$currentWordIndexMap, this.$activeIndicesProvider, this.$currentWordStartProvider, this.$monospaceText,
                 this.$onManualScrollNeeded, this.$dotsDefaults, this.$secondaryTextStyle, this.$normalCharWidth, this.$canScrollBackward);

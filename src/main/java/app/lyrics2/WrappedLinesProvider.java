@@ -169,7 +169,7 @@ public final class WrappedLinesProvider implements Function0 {
             }
 
             if (!currentLine.isEmpty()) {
-               WrappedLine line = LyricsUiKt.BuildDisplayLine(currentLine, textMeasurer, style);
+               DisplayLine line = LyricsUiKt.BuildDisplayLine(currentLine, textMeasurer, style);
                if (!((Collection)line.syllables).isEmpty()) {
                   lines.add(line);
                }
@@ -188,7 +188,7 @@ public final class WrappedLinesProvider implements Function0 {
             // added to a line that is empty, even when it alone overflows.
             for (SyllableLayout layout : (List<SyllableLayout>)word) {
                if (layout.width + lineWidth > maxWidth && !currentLine.isEmpty()) {
-                  WrappedLine line = LyricsUiKt.BuildDisplayLine(currentLine, textMeasurer, style);
+                  DisplayLine line = LyricsUiKt.BuildDisplayLine(currentLine, textMeasurer, style);
                   if (!((Collection)line.syllables).isEmpty()) {
                      lines.add(line);
                   }
@@ -203,7 +203,7 @@ public final class WrappedLinesProvider implements Function0 {
          }
 
          if (!currentLine.isEmpty()) {
-            WrappedLine line = LyricsUiKt.BuildDisplayLine(currentLine, textMeasurer, style);
+            DisplayLine line = LyricsUiKt.BuildDisplayLine(currentLine, textMeasurer, style);
             if (!((Collection)line.syllables).isEmpty()) {
                lines.add(line);
             }

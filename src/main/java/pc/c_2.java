@@ -1,0 +1,13 @@
+package pc;
+
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 whose invoke is named a. */
+public interface c_2 extends Function1<Object, Object>, ac.c_2 {
+    Object a(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return a(value);
+    }
+}
