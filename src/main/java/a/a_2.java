@@ -55,4 +55,19 @@ public final class a_2 {
         }
         return changed ? KaraokeLine.copy(line, filled, null, null, 0, 126) : line;
     }
+
+    /** lastIndex. */
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** listOf(elements). */
+    public static List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** build() of a list builder (cc.c_2): the list it holds. */
+    public static List i(List builder) {
+        return builder;
+    }
 }

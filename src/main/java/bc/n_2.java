@@ -29,4 +29,34 @@ public final class n_2 {
     public static String n0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** first(). */
+    public static Object i0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** firstOrNull(). */
+    public static Object j0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** lastOrNull(). */
+    public static Object p0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** take(n). */
+    public static List u0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** toList(). */
+    public static List w0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toMutableList() of a collection. */
+    public static java.util.ArrayList x0(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -3,7 +3,7 @@ package pc;
 import kotlin.jvm.functions.Function3;
 
 /** kotlin.jvm.functions.Function3 whose invoke is named g. */
-public interface f_2 extends Function3, ac.c_2 {
+public interface f_2 extends Function3 {
     Object g(Object first, Object second, Object third);
 
     @Override

@@ -2,15 +2,15 @@ package r2
 
 import androidx.compose.ui.text.TextMeasurer
 
-/** androidx.compose.ui.text.TextMeasurer. */
-class j0_2(@JvmField val m: TextMeasurer) {
-    override fun equals(other: Any?): Boolean = other is j0_2 && other.m == m
+/** androidx.compose.ui.text.TextMeasurer as the bodies hold it. */
+class j0_2(@JvmField val measurer: TextMeasurer) {
+    override fun equals(other: Any?): Boolean = other is j0_2 && other.measurer == measurer
 
-    override fun hashCode(): Int = m.hashCode()
+    override fun hashCode(): Int = measurer.hashCode()
 
     companion object {
-        /** TextMeasurer.measure(text, style) with every other argument at its default. */
+        /** measure(text, style) with every other argument at its default. */
         @JvmStatic
-        fun a(measurer: j0_2, text: String, style: l0_2): h0_2 = h0_2(measurer.m.measure(text, style.s))
+        fun a(measurer: j0_2, text: String, style: l0_2): h0_2 = h0_2(measurer.measurer.measure(text, style.style))
     }
 }

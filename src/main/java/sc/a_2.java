@@ -14,4 +14,9 @@ public final class a_2 {
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** throwOnFailure(result). */
+    public static void f0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

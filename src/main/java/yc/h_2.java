@@ -44,6 +44,16 @@ public final class h_2 {
 
     /** lineSequence(). */
     public static t_2 y(CharSequence text) {
-        return () -> StringsKt.lineSequence(text).iterator();
+        return new t_2(1, StringsKt.lineSequence(text));
+    }
+
+    /** trimEnd(). */
+    public static CharSequence M(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    /** lastIndex. */
+    public static int q(CharSequence text) {
+        return StringsKt.getLastIndex(text);
     }
 }

@@ -10,4 +10,9 @@ public final class o_2 {
     public static Integer m(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean g(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -907,7 +907,7 @@ public abstract class LyricsUiKt {
         }
     }
 
-    public static final Object LoadLyricsLayout(app.lyrics.LineList lyrics, r2.l0_2 textStyle, r2.l0_2 textStyle2, r2.j0_2 textMeasurer, gc.i_2 continuation) {
+    public static final Object LoadLyricsLayout(app.lyrics.LineList lyrics, r2.l0_2 textStyle, r2.l0_2 textStyle2, r2.j0_2 textMeasurer, kotlin.coroutines.Continuation continuation) {
         qc.j.f("lyrics", lyrics);
         qc.j.f("normalLineTextStyle", textStyle);
         qc.j.f("accompanimentLineTextStyle", textStyle2);

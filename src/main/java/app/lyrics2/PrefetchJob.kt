@@ -15,7 +15,7 @@ suspend fun PrefetchJob(
     rememberTextStyle2: l0_2,
     result: j0_2,
     source: LineList
-): Map<LayoutBundle, String> {
+): Map<Int, List<SyllableLayout>> {
     return withContext(Dispatchers.Default) {
         GlyphPreloadJob(
             source,

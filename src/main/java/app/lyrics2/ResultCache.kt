@@ -7,22 +7,25 @@ import kotlinx.coroutines.CompletableDeferred
  * are never touched concurrently.
  */
 object ResultCache {
+    @JvmField
+    val instance: ResultCache = this
+
     /**
      * Capacity 6 with access order true; a hit on read counts as a use.
      */
-    val config = LimitedLinkedHashMap<LyricsUiLayoutCacheKey, Map<LayoutBundle, String>>(
+    val config: MutableMap<LyricsUiLayoutCacheKey, Map<Int, List<SyllableLayout>>> = LimitedLinkedHashMap(
         6,
         0.75f,
         true
-    )
+    ) as MutableMap<LyricsUiLayoutCacheKey, Map<Int, List<SyllableLayout>>>
 
-    val pending = LinkedHashMap<LyricsUiLayoutCacheKey, CompletableDeferred<Map<LayoutBundle, String>>>()
+    val pending = LinkedHashMap<LyricsUiLayoutCacheKey, CompletableDeferred<Map<Int, List<SyllableLayout>>>>()
 
     // Concurrent loads of the same key wait for the first caller's loader instead of running it again.
     suspend fun load(
         key: LyricsUiLayoutCacheKey,
-        loader: suspend () -> Map<LayoutBundle, String>
-    ): Map<LayoutBundle, String> {
+        loader: suspend () -> Map<Int, List<SyllableLayout>>
+    ): Map<Int, List<SyllableLayout>> {
 
         // Lock-free fast path for hits; the second check below covers a store that lands between
         // the two locks.
@@ -30,7 +33,7 @@ object ResultCache {
             config[key]
         }?.let { return it }
 
-        var deferred: CompletableDeferred<Map<LayoutBundle, String>>
+        var deferred: CompletableDeferred<Map<Int, List<SyllableLayout>>>
         var owner: Boolean
 
         synchronized(this) {
