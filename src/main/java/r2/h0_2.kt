@@ -7,6 +7,10 @@ class h0_2(@JvmField val r: TextLayoutResult) {
     @JvmField
     val c: Long = r.size.width.toLong() shl 32 or (r.size.height.toLong() and 0xffffffffL)
 
+    /** The size again, under the name the readable bodies read. */
+    @JvmField
+    val size: Long = c
+
     @JvmField
     val d: Float = r.firstBaseline
 

@@ -1,8 +1,8 @@
 package app.lyrics2;
 
-import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
-import androidx.compose.foundation.layout.SizeKt;
+import draw.CanvasKt;
+import draw.BoxWithConstraintsScopeImpl;
+import draw.SizeKt;
 import androidx.compose.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Density;
+import draw.Constraints;
+import draw.Density;
 
 import app.download2.SwitchFunction;
 import karaoke.Alignment;
@@ -20,8 +20,8 @@ import karaoke.KaraokeSegment;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import collections.CollectionsKt__CollectionsKt;
+import collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class LyricsLayoutScope implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)scopeArg;
-      Composer composer = (Composer)composerArg;
+      Composer composer = u0.q_2.real(composerArg);
       int flags = (Integer)changedArg;
       Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", scope);
       long constraints = scope.constraints;
@@ -92,10 +92,10 @@ public final class LyricsLayoutScope implements Function3 {
 
       // Composition is skipped only when the scope is known unchanged (bits equal 18 under mask
       // 0x13) and the parent did not force a recompose.
-      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+      if (Composables.shouldExecute(composer, (flags & 0x13) != 18, flags & 1)) {
          // Unbounded width becomes positive infinity, so every later width check passes and
          // wrapping never breaks a line.
-         float maxWidthPx = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
+         float maxWidthPx = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
          KaraokeLine lineConfig = this.lineConfig;
          boolean isAccompaniment = lineConfig.isAccompaniment;
          Alignment alignment = lineConfig.alignment;
@@ -108,7 +108,7 @@ public final class LyricsLayoutScope implements Function3 {
          if (styleInvalid || rememberedStyle == empty) {
             // The style is picked by the line's accompaniment flag; the copy keeps every field at
             // its default.
-            rememberedStyle = TextStyle.copy$default(isAccompaniment ? accompanimentStyle : normalStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16711679);
+            rememberedStyle = Composables.copy$default(isAccompaniment ? accompanimentStyle : normalStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16711679);
             composer.updateRememberedValue(rememberedStyle);
          }
 
@@ -118,7 +118,7 @@ public final class LyricsLayoutScope implements Function3 {
          Object rememberedSpace = composer.rememberedValue();
          if (spaceInvalid || rememberedSpace == empty) {
             // width of a single space in the chosen style
-            rememberedSpace = (float)(int)(TextMeasurer.measure$default(textMeasurer, " ", style).size >> 32);
+            rememberedSpace = (float)(int)(Composables.measure$default(textMeasurer, " ", style).size >> 32);
             composer.updateRememberedValue(rememberedSpace);
          }
 
@@ -192,7 +192,7 @@ public final class LyricsLayoutScope implements Function3 {
          if (lineHeightInvalid || rememberedLineHeight == empty) {
             // The lower 32 bits of the packed size give the height of "M", which is used as the
             // fixed height of every wrapped line.
-            rememberedLineHeight = (float)(int)(TextMeasurer.measure$default(textMeasurer, "M", style).size & 0xffffffffL);
+            rememberedLineHeight = (float)(int)(Composables.measure$default(textMeasurer, "M", style).size & 0xffffffffL);
             composer.updateRememberedValue(rememberedLineHeight);
          }
 
@@ -339,7 +339,7 @@ public final class LyricsLayoutScope implements Function3 {
                      }
                   }
 
-                  String text = CollectionsKt.joinToString$default(word, "", null, null, new SwitchFunction(12), 30);
+                  String text = bc.n_2.n0(word, "", null, null, new SwitchFunction(12), 30);
                   wordInfos.put(key, new WordAnimationInfo(text, wordStart, end));
                   Iterator offsetIterator = word.iterator();
                   int offset = 0;
@@ -437,7 +437,7 @@ public final class LyricsLayoutScope implements Function3 {
          float widthDp = Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
          // The canvas gets 8 px of extra height beyond the lines themselves.
          int heightPx = MathKt.roundToInt(totalHeight) + 8;
-         float heightDp = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(heightPx);
+         float heightDp = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(heightPx);
          Modifier modifier = SizeKt.size(Modifier.Companion, widthDp, heightDp);
          Function0 lyricsSource = this.lyricsSource;
          boolean drawInvalid = composer.changed(lyricsSource) | composer.changedInstance(positionedSyllables);
@@ -449,7 +449,7 @@ public final class LyricsLayoutScope implements Function3 {
          drawInvalid = drawInvalid | composer.changed(lineLimit) | composer.changed(reversedLines) | composer.changed(false);
          Object rememberedDraw = composer.rememberedValue();
          if (drawInvalid || rememberedDraw == empty) {
-            rememberedDraw = new LineLayoutDrawer(lyricsSource, positionedSyllables, startOffset, endOffset, lineLimit, reversedLines);
+            rememberedDraw = new LineLayoutDrawer((pc.a_2) lyricsSource, positionedSyllables, startOffset, endOffset, lineLimit, reversedLines);
             composer.updateRememberedValue(rememberedDraw);
          }
 

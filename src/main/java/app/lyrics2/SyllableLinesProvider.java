@@ -41,8 +41,8 @@ public final class SyllableLinesProvider implements Function0 {
          boolean isAccompaniment = this.lineConfig.isAccompaniment;
          return LyricsUiKt.SplitSyllablesIntoWords(
             this.lines,
-            this.textMeasurer,
-            this.style,
+            new r2.j0_2(this.textMeasurer),
+            new r2.l0_2(this.style),
             isAccompaniment,
             this.maxWidth,
             this.highlighted

@@ -35,9 +35,9 @@ public final class WrappedLinesProvider implements Function0 {
    public final Object invoke() {
       List syllableLayouts = (List)this.syllableLayoutsState.getValue();
       Intrinsics.checkNotNullParameter("syllableLayouts", syllableLayouts);
-      TextMeasurer textMeasurer = this.textMeasurer;
+      r2.j0_2 textMeasurer = new r2.j0_2(this.textMeasurer);
       Intrinsics.checkNotNullParameter("textMeasurer", textMeasurer);
-      TextStyle style = this.style;
+      r2.l0_2 style = new r2.l0_2(this.style);
       Intrinsics.checkNotNullParameter("style", style);
       if (syllableLayouts.isEmpty()) {
          return EmptyList.INSTANCE;

@@ -1,0 +1,16 @@
+package q1
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+
+/** Brush.horizontalGradient: t over colours, u over colour stops (fraction to colour) between startX and endX. */
+object n_2 {
+    @JvmStatic
+    fun t(colors: List<*>): z_2 = z_2(Brush.horizontalGradient(colors.map { Color((it as r_2).value) }))
+
+    @JvmStatic
+    fun u(stops: Array<Any?>, startX: Float, endX: Float, mask: Int): z_2 =
+        z_2(Brush.horizontalGradient(*stops.map { val pair = it as ac.i_2; (pair.n as Float) to Color((pair.o as r_2).value) }.toTypedArray(),
+            startX = startX, endX = endX, tileMode = TileMode.Clamp))
+}
