@@ -65,13 +65,18 @@ public final class a_2 {
     /** Icons.Filled.PlayArrow, built on first use. */
     public static v1.e_2 b_3;
 
-    /** listOf(elements) */
-    public static java.util.List J(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /** indices of a collection */
     public static vc.d_2 A(java.util.Collection collection) {
         return new vc.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** lastIndex. */
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** build() of a list builder (cc.c_2): the list it holds. */
+    public static List i(List builder) {
+        return builder;
     }
 }
