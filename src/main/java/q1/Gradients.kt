@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.TileMode
 /** q1.n_2's gradients, in Kotlin for Compose's mangled names. Brush.horizontalGradient: t over colours, u over colour stops (fraction to colour) between startX and endX. */
 object Gradients {
     @JvmStatic
-    fun t(colors: List<*>): z_2 = z_2(Brush.horizontalGradient(colors.map { Color((it as r_2).value) }))
+    fun t(colors: List<*>): z_2 = z_2(Brush.horizontalGradient(colors.map { Color((it as r_2).value.toULong()) }))
 
     @JvmStatic
     fun u(stops: Array<Any?>, startX: Float, endX: Float, mask: Int): z_2 =
-        z_2(Brush.horizontalGradient(*stops.map { val pair = it as ac.i_2; (pair.n as Float) to Color((pair.o as r_2).value) }.toTypedArray(),
+        z_2(Brush.horizontalGradient(*stops.map { val pair = it as ac.i_2; (pair.n as Float) to Color((pair.o as r_2).value.toULong()) }.toTypedArray(),
             startX = startX, endX = endX, tileMode = TileMode.Clamp))
 }

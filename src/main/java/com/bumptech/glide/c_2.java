@@ -30,11 +30,6 @@ public final class c_2 {
         return minutes * 60000 + seconds * 1000 + millis;
     }
 
-    /** coerceIn(min, max) of a float. */
-    public static float l(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /** coerceIn(min, max) of a double. */
     public static double k(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
