@@ -39,8 +39,8 @@ public final class PlaySongTask extends gc.i_2 implements pc.e_2 {
     public final Object m(Object result) {
         sc.a_2.f0(result);
         storage.db.SearchHistoryDbHelper database = PlaylistStore.dbHelper;
-        // This persists the song, request id, the current lastPlatformId, url and queue.
-        // lastPlatformId is read when the task runs, not when it was created.
+        // This persists the song, the position (held in requestId), the current platform, the
+        // quality (held in url) and queue; the platform is read when the task runs.
         PlaylistStore.savePlaybackState(this.songInfo, this.requestId, PlaybackController.currentPlatformId, this.url, this.queue);
         return o_2.a;
     }

@@ -485,7 +485,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             d0_2 favoriteData = viewModel.isFavorite;
             Boolean falseValue = Boolean.FALSE;
             q2_2 favoriteState = com.bumptech.glide.c_2.y(favoriteData, falseValue, composer);
-            q2_2 playModeState = com.bumptech.glide.c_2.y(viewModel.playMode, zeroInt, composer);
+            q2_2 playModeState = com.bumptech.glide.c_2.y(viewModel.volume, zeroInt, composer);
             // The bitrate label starts at "128k" until the view model supplies a value.
             q2_2 qualityState = com.bumptech.glide.c_2.y(viewModel.bitrate, "128k", composer);
             Object qualityMenuHolder = composer.M();

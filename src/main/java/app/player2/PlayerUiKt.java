@@ -506,14 +506,14 @@ public abstract class PlayerUiKt {
             composer.q();
             u0_2 isLoading = com.bumptech.glide.c_2.y(resolvedViewModel.isLoading, null, composer);
             u0_2 title = com.bumptech.glide.c_2.y(resolvedViewModel.title, null, composer);
-            u0_2 lyrics = com.bumptech.glide.c_2.y(resolvedViewModel.lyrics, null, composer);
-            d0_2 likedData = resolvedViewModel.isLiked;
+            u0_2 lyrics = com.bumptech.glide.c_2.y(resolvedViewModel.pendingAction, null, composer);
+            d0_2 likedData = resolvedViewModel.isFavorite;
             Boolean falseValue = Boolean.FALSE;
             u0_2 isLiked = com.bumptech.glide.c_2.y(likedData, falseValue, composer);
             u0_2 position = u0.r_2.l(PlaybackController.positionState, zeroMillis, null, composer, 48, 2);
-            u0_2 playbackState = com.bumptech.glide.c_2.y(resolvedViewModel.playbackState, PlaybackState.IDLE, composer);
-            u0_2 sleepTimerActive = com.bumptech.glide.c_2.y(resolvedViewModel.sleepTimerActive, falseValue, composer);
-            u0_2 sleepTimerMillis = com.bumptech.glide.c_2.y(resolvedViewModel.sleepTimerMillis, zeroMillis, composer);
+            u0_2 playbackState = com.bumptech.glide.c_2.y(resolvedViewModel.playerStatus, PlaybackState.IDLE, composer);
+            u0_2 sleepTimerActive = com.bumptech.glide.c_2.y(resolvedViewModel.isShuffling, falseValue, composer);
+            u0_2 sleepTimerMillis = com.bumptech.glide.c_2.y(resolvedViewModel.bufferedMs, zeroMillis, composer);
             Object rememberedDialogFlag = composer.M();
             u0.f_2 empty = u0.m_2.a;
             // Remembered only on first composition. The dialog flag survives recomposition but not

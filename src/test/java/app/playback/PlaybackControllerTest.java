@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 
 import app.download2.CacheManager;
@@ -118,6 +119,27 @@ public class PlaybackControllerTest {
             assertEquals(1, cursor.getCount());
             cursor.moveToFirst();
             assertEquals(song.mid, cursor.getString(0));
+        }
+    }
+
+    // J13: recent keeps each song once, and only the 100 newest.
+    @Test
+    public void recentKeepsHundredNewest() throws Exception {
+        SQLiteDatabase db = PlaylistStore.dbHelper.getWritableDatabase();
+        for (int i = 0; i < 100; i++) {
+            SongInfo old = new SongInfo();
+            old.mid = "old" + i;
+            old.title = "旧" + i;
+            PlaylistStore.insertPlaylistSong(db, "recent", old);
+        }
+        Thread.sleep(2);
+        PlayerViewModel.playSongList(songs, 0, 0, 0);
+        PlayerViewModel.playSongList(songs, 0, 0, 0);
+        try (Cursor cursor = db.rawQuery("SELECT mid FROM playlist_songs WHERE playlist_id = 'recent'", null)) {
+            assertEquals(100, cursor.getCount());
+        }
+        try (Cursor cursor = db.rawQuery("SELECT mid FROM playlist_songs WHERE playlist_id = 'recent' AND mid = ?", new String[]{songs.get(0).mid})) {
+            assertEquals(1, cursor.getCount());
         }
     }
 
