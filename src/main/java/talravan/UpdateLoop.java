@@ -1,5 +1,6 @@
 package talravan;
 
+import com.jalravio.music.nativeutils.LyricInfo;
 import com.jalravio.music.ui.talravan.TalraVanOverlayService;
 
 import app.playback.PlaybackController;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The overlay service's collecting loops (launched in its lifecycle scope): kind 0 the current
- * song, 1 the playing flag, 2 the position, 3 the raw lyric text, 4 the lyric info, each handed to
- * TalraVanUpdater of the same kind.
+ * The overlay service's collecting loops (launched in its lifecycle scope), each handed to
+ * TalraVanUpdater of the same kind: 0 the current song, 1 the playing flag, 2 the position, 3 the
+ * raw lyric text (the plain lyric of the song's lyric info), 4 the lyric info itself.
  */
 public final class UpdateLoop implements Function2 {
     public final TalraVanOverlayService service;
@@ -25,6 +26,7 @@ public final class UpdateLoop implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        TalraVanUpdater updater = new TalraVanUpdater(service, kind);
         Flow flow;
         switch (kind) {
             case 0:
@@ -37,12 +39,13 @@ public final class UpdateLoop implements Function2 {
                 flow = PlaybackController.positionState;
                 break;
             case 3:
-                flow = PlaybackController.lyricText;
-                break;
+                return PlaybackController.streamErrorStateFlow.collect(
+                        (info, emitted) -> updater.emit(info == null ? null : ((LyricInfo) info).lyric, emitted),
+                        (Continuation) continuation);
             default:
-                flow = PlaybackController.lyricInfo;
+                flow = PlaybackController.streamErrorStateFlow;
                 break;
         }
-        return flow.collect(new TalraVanUpdater(service, kind), (Continuation) continuation);
+        return flow.collect(updater, (Continuation) continuation);
     }
 }

@@ -3,6 +3,7 @@ package app.talravan;
 import ac.o_2;
 
 import ad.b0_2;
+import ad.j0_2;
 
 import android.util.Log;
 
@@ -16,7 +17,7 @@ import app.lyrics.LyricsParser;
 import fd.n_2;
 
 // Collects one of the overlay's flows; kind selects song, playing state, position, raw lyrics or parsed lyric info.
-public final class TalraVanUpdater implements dd.f_2 {
+public final class TalraVanUpdater implements app.download.f_2 {
    public final TalraVanOverlayService service;
    public final int kind;
 
@@ -30,7 +31,7 @@ public final class TalraVanUpdater implements dd.f_2 {
     * suspends.
     */
    @Override
-   public final Object d(Object value, kotlin.coroutines.Continuation continuation) {
+   public final Object d(Object value, ec.c_2 continuation) {
       int kind = this.kind;
       TalraVanOverlayService service = this.service;
       Object unit = o_2.a;
@@ -87,6 +88,7 @@ public final class TalraVanUpdater implements dd.f_2 {
             // Parsing runs on the collecting thread; the parsed lines and info are then handed to
             // a block dispatched on n_2.a.
             app.lyrics.LineList lines = LyricsParser.parseLyrics(info, new LyricsParseOptions(true, true, true, karaoke.Alignment.Unspecified));
+            hd.e_2 defaultScheduler = j0_2.a;
             Object result = b0_2.x(n_2.a, new app.download.DownloadCoroutine(this.service, lines, info, null, 3), continuation);
             return result == fc.a_2.COROUTINE_SUSPENDED ? result : unit;
          }
