@@ -1,10 +1,11 @@
 package hd;
 
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx's default scheduler: hands each block to Dispatchers.Default. */
+/** kotlinx's default dispatcher (DefaultScheduler). */
 public final class e_2 extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {

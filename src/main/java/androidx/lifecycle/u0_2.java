@@ -1,11 +1,13 @@
 package androidx.lifecycle;
 
-/** AndroidX lifecycle's extensions. */
+import kotlinx.coroutines.CoroutineScope;
+
+/** Lifecycle's ViewModelKt and LifecycleOwnerKt: i is viewModelScope, g lifecycleScope. */
 public final class u0_2 {
-    private u0_2() {
+    public static CoroutineScope i(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** lifecycleScope of an owner. */
     public static LifecycleCoroutineScope g(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }

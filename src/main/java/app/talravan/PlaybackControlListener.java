@@ -27,14 +27,14 @@ public final class PlaybackControlListener implements View.OnClickListener {
          case 0 : {
             int ignored = TalraVanOverlayService.DEFAULT_INT;
             Log.d("desklyric", "click previous");
-            x_2 instance = PlaybackController.INSTANCE;
+            x_2 instance = PlaybackController.player;
             PlaybackController.playPrevious();
             break;
          }
          case 1 : {
             int ignored = TalraVanOverlayService.DEFAULT_INT;
             Log.d("desklyric", "click playPause");
-            x_2 instance = PlaybackController.INSTANCE;
+            x_2 instance = PlaybackController.player;
             // While buffering, the play/pause button calls preloadNext; otherwise it calls retry.
             if ((Boolean)PlaybackController.isBuffering.getValue()) {
                PlaybackController.preloadNext();
