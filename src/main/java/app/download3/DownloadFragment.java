@@ -32,7 +32,7 @@ import coroutines.CoroutineBuilders;
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.UnmatchedBranchException;
 
 import fragment.BaseFragment;
 import java.util.LinkedHashMap;
@@ -243,7 +243,7 @@ public final class DownloadFragment extends BaseFragment {
                 } else if (stateOrdinal == 4) {
                     fourthGroup.add(downloadTask);
                 } else {
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnmatchedBranchException();
                 }
             }
             // Groups are joined in order, keeping the incoming order inside each group.
