@@ -40,6 +40,7 @@ public final class PlayerStateCollector implements f_2 {
     // kind == 7: 码率
     // kind == 8: 是否乱序播放
     // kind == 9: 当前缓存下毫秒级播放位置
+    // kind == 10: 是否正在解析（加载中）
     public final int kind;
     public final PlayerViewModel viewModel;
 
@@ -61,7 +62,7 @@ public final class PlayerStateCollector implements f_2 {
                 return unit;
             case 1:
                 LyricInfo lyric = (LyricInfo) value;
-                qb.a_2 parsers = LyricsParser.parsers;
+                lyrics.parse.Flow parsers = LyricsParser.parsers;
                 Context context = CacheManager.appContext;
                 // Without an app context every lyric option falls back to its default:
                 // translation, romanization and expansion on, alignment unspecified.
@@ -76,18 +77,18 @@ public final class PlayerStateCollector implements f_2 {
                 playbackContext = PlaybackController.appContext;
                 int anInt = playbackContext != null && (sp = playbackContext.getSharedPreferences("settings", 0)) != null ? sp.getInt("lyric_align", 0) : 0;
 
-                ob.a_2 resultAlign;
+                karaoke.Alignment resultAlign;
                 // Stored alignment 1 is start, 2 is end, and any other value, including the
                 // default 0, is unspecified.
                 if (anInt == 1) {
-                    resultAlign = ob.a_2.Start;
+                    resultAlign = karaoke.Alignment.Start;
                 } else if (anInt == 2) {
-                    resultAlign = ob.a_2.End;
+                    resultAlign = karaoke.Alignment.End;
                 } else {
-                    resultAlign = ob.a_2.Unspecified;
+                    resultAlign = karaoke.Alignment.Unspecified;
                 }
 
-                nb.b_2 lines = LyricsParser.parseLyrics(lyric, new LyricsParseOptions(showTrans, showRoma, alwaysExpand, resultAlign));
+                app.lyrics.LineList lines = LyricsParser.parseLyrics(lyric, new LyricsParseOptions(showTrans, showRoma, alwaysExpand, resultAlign));
                 hd.e_2 dispatcher = j0_2.a;
                 // Parsing runs on the collector's thread, and the result is handed to another
                 // dispatcher for the UI update; a suspended handoff must be returned so the caller
@@ -130,6 +131,9 @@ public final class PlayerStateCollector implements f_2 {
             case 8:
                 Boolean isShuffling = (Boolean) value;
                 viewModel.isShuffling.h(isShuffling);
+                return unit;
+            case 10:
+                viewModel.isLoading.h((Boolean) value);
                 return unit;
             default:
                 long ms = ((Number) value).longValue();
