@@ -12,16 +12,6 @@ public final class j {
         return Intrinsics.areEqual(a, b);
     }
 
-    /** checkNotNull(value). */
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** throwUninitializedPropertyAccessException(name). */
-    public static void k(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     /** checkNotNullExpressionValue(value, expression). */
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
