@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import dialog.PopupDialog;
 
 import app.download2.DownloadManager;
 import app.download2.DownloadTask;
@@ -20,9 +20,9 @@ public final class DeleteActionClickListener implements View.OnClickListener {
     public final int mode;
     public final DownloadTask task;
     public final Context context;
-    public final AlertDialog dialog;
+    public final PopupDialog dialog;
 
-    public DeleteActionClickListener(DownloadTask downloadTask, Context context, AlertDialog alertDialog, int mode) {
+    public DeleteActionClickListener(DownloadTask downloadTask, Context context, PopupDialog alertDialog, int mode) {
         this.mode = mode;
         this.task = downloadTask;
         this.context = context;
@@ -33,7 +33,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         String string = "已删除记录";
-        AlertDialog dialog = this.dialog;
+        PopupDialog dialog = this.dialog;
         Context context = this.context;
         DownloadTask task = this.task;
         switch (mode) {

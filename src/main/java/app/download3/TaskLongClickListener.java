@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.appcompat.app.AlertDialog;
+import dialog.AlertParams;
+import dialog.PopupDialog;
 
-import qa.b_2;
+import dialog.AlertDialogBuilder;
 
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
@@ -77,9 +78,9 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
                 linearLayout.addView(buttonColumn);
                 linearLayout.addView(buttonRow);
 
-                b_2 builder = new b_2(context);
-                ((i.b_2) builder.o).o = linearLayout;
-                final AlertDialog dialog = builder.e();
+                AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                ((AlertParams) builder.params).mView = linearLayout;
+                final PopupDialog dialog = builder.create();
 
                 // A task that is downloading gets one cancel action; any other state gets two
                 // actions, removing the record only or the record and its files.
@@ -100,7 +101,7 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
 
                 // The cancel button only dismisses; the dialog is built before the buttons get
                 // listeners because every listener needs it to dismiss.
-                cancelButton.setOnClickListener(new DismissClickListener(dialog, 1));
+                cancelButton.setOnClickListener(new DismissClickListener(dialog.dialog, 1));
                 dialog.show();
                 // Returning true consumes the long click so no normal click follows it.
                 return true;
