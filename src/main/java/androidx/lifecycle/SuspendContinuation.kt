@@ -56,7 +56,7 @@ import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.coroutineScope
+import coroutines.SuspendCalls.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import coroutines.SuspendCalls.withContext
 import app.download2.PlaylistStore
 import app.download2.SaveResult
 import loader.RealImageLoader
