@@ -3,34 +3,39 @@ package dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import alert.AlertParams;
-
-/** Material's MaterialAlertDialogBuilder under readable names: params, positive and cancel buttons, show. */
+/** Material's alert dialog builder; params are applied when the dialog is created. */
 public final class AlertDialogBuilder {
-    public final Object params = new AlertParams();
-    public final qa.b_2 builder;
+    public final AlertParams params = new AlertParams();
+    private final MaterialAlertDialogBuilder builder;
 
     public AlertDialogBuilder(Context context) {
-        builder = new qa.b_2(context);
+        this.builder = new MaterialAlertDialogBuilder(context);
     }
 
-    public void setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        builder.l(text, listener);
+    public AlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(text, listener);
+        return this;
     }
 
-    public void setCancelButton() {
-        builder.k();
+    /** The "取消" button that only closes the dialog. */
+    public AlertDialogBuilder setCancelButton() {
+        builder.setNegativeButton("取消", null);
+        return this;
     }
 
-    public AlertDialog show() {
-        AlertParams from = (AlertParams) params;
-        i.b_2 to = (i.b_2) builder.o;
-        to.d = from.mTitle;
-        to.f = from.mMessage;
-        to.l = from.mItems;
-        to.n = from.mOnClickListener;
-        return builder.j();
+    public PopupDialog create() {
+        builder.setTitle(params.mTitle).setMessage(params.mMessage).setCancelable(params.mCancelable).setView(params.mView);
+        if (params.mItems != null) {
+            builder.setItems(params.mItems, params.mOnClickListener);
+        }
+        return new PopupDialog(builder.create());
+    }
+
+    public PopupDialog show() {
+        PopupDialog dialog = create();
+        dialog.show();
+        return dialog;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Closeable;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
-/** Kotlin's closeFinally (n) and failed Result (t); findChildViewById of view binding (y). */
+/** Kotlin's closeFinally (n), failed Result (t) and throwOnFailure (f0); findChildViewById of view binding (y). */
 public final class a_2 {
     public static void n(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
@@ -30,5 +30,9 @@ public final class a_2 {
             }
         }
         return null;
+    }
+
+    public static void f0(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import alert.AlertParams;
+import dialog.AlertParams;
 import arrays.Ints;
 import collections.IntListUtils;
 import dialog.AlertDialogBuilder;
