@@ -3,6 +3,8 @@ package app.player
 import collector.DurationCollector
 import app.playback.PlaybackController
 import result.DeleteResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // ktlint-disable filename
 class StartupCoroutine(
@@ -13,28 +15,33 @@ class StartupCoroutine(
     suspend fun run() {
         // Any index outside 0..9, including a negative one, falls to the error-state flow.
         when (caseIndex) {
-            // The number passed to PlayerFlowCollector does not follow caseIndex: case 0 passes 1,
-            // case 2 passes 0, and the default passes 9.
-            0 -> PlaybackController.streamErrorStateFlow.collect(PlayerFlowCollector(host, 1))
+            // Each flow goes to the PlayerStateCollector kind that takes its values.
+            0 -> PlaybackController.streamErrorStateFlow.collect(PlayerStateCollector(host, 1))
             1 -> {
                 // Two separate refs and one DeleteResult are created for each collection and kept
                 // by its collector.
                 val firstRef = qc.q_2()
                 val secondRef = qc.q_2()
                 val deleteResult = DeleteResult(1)
-                PlaybackController.durationStateFlow.collect(
+                PlaybackController.positionStateFlow.collect(
                     DurationCollector(firstRef, host, secondRef, deleteResult, 1),
                 )
             }
-            2 -> PlaybackController.isBufferingFlow.collect(PlayerFlowCollector(host, 0))
-            3 -> PlaybackController.currentPlayerQueueFlow.collect(PlayerFlowCollector(host, 2))
-            4 -> PlaybackController.currentSongFlow.collect(PlayerFlowCollector(host, 3))
-            5 -> PlaybackController.repeatMode.collect(PlayerFlowCollector(host, 4))
-            6 -> PlaybackController.qualityPreference.collect(PlayerFlowCollector(host, 5))
-            7 -> PlaybackController.isCacheRefreshingFlow.collect(PlayerFlowCollector(host, 6))
-            8 -> PlaybackController.cacheTimeoutFlow.collect(PlayerFlowCollector(host, 7))
-            9 -> PlaybackController.playStateFlow.collect(PlayerFlowCollector(host, 8))
-            else -> PlaybackController.errorStateFlow.collect(PlayerFlowCollector(host, 9))
+            2 -> PlaybackController.isBufferingFlow.collect(PlayerStateCollector(host, 3))
+            3 -> PlaybackController.isResolving.collect(PlayerStateCollector(host, 10))
+            4 -> PlaybackController.currentSongFlow.collect(PlayerStateCollector(host, 4))
+            5 -> PlaybackController.repeatMode.collect(PlayerStateCollector(host, 6))
+            6 -> PlaybackController.currentQuality.collect(PlayerStateCollector(host, 7))
+            7 -> PlaybackController.isCacheRefreshingFlow.collect(PlayerStateCollector(host, 8))
+            8 -> PlaybackController.cacheTimeoutFlow.collect(PlayerStateCollector(host, 9))
+            9 -> PlaybackController.playStateFlow.collect(PlayerStateCollector(host, 2))
+            else -> PlaybackController.errorStateFlow.collect(PlayerStateCollector(host, 0))
         }
     }
+}
+
+/** Task [kind] of the view model's eleven collectors: StartupCoroutine's case of that number. */
+class ViewModelTask(private val host: PlayerViewModel, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartupCoroutine(host, kind).run()
 }

@@ -210,10 +210,10 @@ public final class SongMenuContent implements pc.f_2 {
                      // A platformId of -1 means unset, so the last platform used for playback is
                      // taken instead.
                      if (platformId == -1) {
-                        platformId = PlaybackController.lastPlatformId;
+                        platformId = PlaybackController.currentPlatformId;
                      }
                   } else {
-                     platformId = PlaybackController.lastPlatformId;
+                     platformId = PlaybackController.currentPlatformId;
                   }
                   SongInfo target = (SongInfo) currentSong.getValue();
                   boolean downloaded;

@@ -58,13 +58,13 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // to resume.
                 if (!z) {
                     // Clear the saved playback state
-                    PlaylistStore.savePlaybackState(null, 0L, PlaybackController.lastPlatformId, null, v_2.n);
+                    PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, v_2.n);
                     return;
                 }
                 return;
             case 5:
                 ((SettingsFragment) obj).getPrefs().edit().putBoolean("allow_audio_ducking", z).apply();
-                x_2 mutableState = PlaybackController.cacheStore;
+                x_2 mutableState = PlaybackController.player;
                 // The flag is updated before focus is changed, so the playback code sees the new
                 // mode.
                 PlaybackController.hasAudioFocus = z;

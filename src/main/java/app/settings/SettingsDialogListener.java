@@ -90,7 +90,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 this.fragment.getPrefs().edit().putString("default_quality", str).apply();
                 // Updates the live quality too, so playback uses the new choice without reading
                 // preferences again.
-                PlaybackController.quality = str;
+                PlaybackController.qualityPreference = str;
                 TextView textView4 = this.fragment.qualityDesc;
                 if (textView4 == null) {
                     j.k("tvQualityDesc");
