@@ -143,3 +143,31 @@ fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescripti
 
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.then(Modifier.defaultMinSize(minWidth.dp, minHeight.dp))
+
+/** SliderDefaults.colors; 0 leaves the inactive track colour as the theme sets it. */
+@Composable
+fun sliderColors(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long): androidx.compose.material3.SliderColors =
+    if (inactiveTrackColor == 0L) {
+        androidx.compose.material3.SliderDefaults.colors(thumbColor = color(thumbColor), activeTrackColor = color(activeTrackColor))
+    } else {
+        androidx.compose.material3.SliderDefaults.colors(
+            thumbColor = color(thumbColor), activeTrackColor = color(activeTrackColor), inactiveTrackColor = color(inactiveTrackColor),
+        )
+    }
+
+@Composable
+fun slider(
+    value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, from: Float, to: Float, steps: Int,
+    onValueChangeFinished: (() -> Any?)?, colors: androidx.compose.material3.SliderColors,
+) {
+    androidx.compose.material3.Slider(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = modifier,
+        enabled = enabled,
+        valueRange = from..to,
+        steps = steps,
+        onValueChangeFinished = onValueChangeFinished?.let { finished -> { finished() } },
+        colors = colors,
+    )
+}
