@@ -171,3 +171,23 @@ fun slider(
         colors = colors,
     )
 }
+
+@Composable
+fun iconButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled, content = content)
+}
+
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Any?, confirmButton: @Composable () -> Unit, modifier: Modifier,
+    dismissButton: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismissRequest() },
+        confirmButton = confirmButton,
+        modifier = modifier,
+        dismissButton = dismissButton,
+        title = title,
+        text = text,
+    )
+}

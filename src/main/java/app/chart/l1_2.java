@@ -1,0 +1,13 @@
+package app.chart;
+
+/** Material3 buttons: d is IconButton. */
+public final class l1_2 {
+    private l1_2() {
+    }
+
+    /** Material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); defaults bit 4 leaves it enabled. */
+    public static void d(pc.a_2 onClick, j1.p_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, u0.q_2 composer, int changed, int defaults) {
+        composable.Bridge.iconButton(onClick, j1.p_2.real(modifier), (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function2) content, composer.composer, 0);
+        composer.sync();
+    }
+}
