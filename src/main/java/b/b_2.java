@@ -14,4 +14,14 @@ public final class b_2 {
     public static String i(String prefix, int first, int second, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** first + second. */
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
+    /** prefix + value. */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -17,6 +17,10 @@ public final class a_2 implements pc.c_2 {
     @Override
     public Object a(Object p1) {
         switch (kind) {
+            case 19:
+                // Sets a float state (the sleep timer's slider) to the value given.
+                ((u0.z0_2) target).setFloatValue((Float) p1);
+                return Unit.INSTANCE;
             case 25: {
                 // A suggestion tap: searches the tip and records it in the history.
                 SearchFragment fragment = (SearchFragment) target;

@@ -1,6 +1,19 @@
 package u0;
 
-/** MutableIntState as the bodies write it: k sets the int value. */
-public interface z0_2 {
-    void k(int value);
+/**
+ * mutableFloatStateOf(value): j reads the value; k writes an int into it (the downloads page's
+ * caller stores a count this way).
+ */
+public final class z0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl {
+    public z0_2(float value) {
+        super(value);
+    }
+
+    public final float j() {
+        return getFloatValue();
+    }
+
+    public final void k(int value) {
+        setFloatValue(value);
+    }
 }
