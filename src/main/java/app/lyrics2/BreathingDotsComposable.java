@@ -1,13 +1,10 @@
 package app.lyrics2;
 
-import functions.Function0;
 import functions.Function2;
 
-import material.LyricsColors;
 
 import ui.Modifier;
 
-import runtime.Composer;
 import runtime.ComposerKt;
 
 import core.Unit;

@@ -3,7 +3,7 @@ package app.lyrics2;
 import com.bumptech.glide.RangeUtils;
 import com.bumptech.glide.RectUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import paint.Paint;

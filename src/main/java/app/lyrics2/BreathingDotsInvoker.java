@@ -1,13 +1,11 @@
 package app.lyrics2;
 
-import functions.Function0;
 import functions.Function2;
 
 import ui.Modifier;
 
 import karaoke.Alignment;
 
-import runtime.Composer;
 import runtime.ComposerKt;
 
 import core.Unit;

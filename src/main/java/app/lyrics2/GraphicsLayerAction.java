@@ -1,6 +1,6 @@
 package app.lyrics2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import graphics.CornerRadius;
