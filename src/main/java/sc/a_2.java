@@ -61,9 +61,4 @@ public final class a_2 {
             throw new IllegalStateException(e);
         }
     }
-
-    /** roundToInt */
-    public static int a0(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
 }
