@@ -1,6 +1,5 @@
 package u0;
 
 /** MutableState as the bodies read and write it. */
-public interface u0_2 extends q2_2 {
-    void setValue(Object value);
+public interface u0_2 extends q2_2, runtime.MutableState {
 }

@@ -14,9 +14,9 @@ import draw.ClipKt;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.GraphicsKt;
@@ -24,11 +24,11 @@ import graphics.Shape;
 
 import images.RemoteImageKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.Arrangements;
 import layout.BoxKt;
@@ -36,7 +36,7 @@ import layout.BoxScopeInstance;
 import layout.FillElement;
 import layout.HorizontalArrangement;
 import layout.LayoutKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SizeKt;

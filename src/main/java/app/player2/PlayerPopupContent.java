@@ -14,8 +14,8 @@ import composable.ComposableLambdas;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import images.ImageAction;
 import images.RemoteImageKt;
@@ -23,11 +23,11 @@ import images.RemoteImageKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.ColumnScope;
 import layout.FillElement;

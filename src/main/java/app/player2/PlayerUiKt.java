@@ -651,7 +651,7 @@ public abstract class PlayerUiKt {
             u0.r_2.d(insets, (pc.c_2) rememberedEffect, composer);
             u1_2.a(fillMaxSize, null, null, null, null, 0, containerColor, 0L, insets.g,
                     c1.j.c(1108930832,
-                            new PlayerScreenContent(isLoading, pagerState, resolvedViewModel, lyricTextStyle, lyricInactiveStyle, onSeek, fmAction, textMeasurer, onBackClick, coroutineScope, showSleepTimer, context, primary, position, playbackState,
+                            new PlayerContent(isLoading, pagerState, resolvedViewModel, lyricTextStyle, lyricInactiveStyle, onSeek, fmAction, textMeasurer, onBackClick, coroutineScope, showSleepTimer, context, primary, position, playbackState,
                                     isLiked, background, secondary, lyrics, title), composer), composer, 806879238);
             // The sleep-timer dialog is shown only while showSleepTimer is true. The close action
             // resets that flag.
