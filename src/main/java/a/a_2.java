@@ -9,6 +9,7 @@ import karaoke.KaraokeSegment;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public final class a_2 {
     private a_2() {
@@ -27,6 +28,11 @@ public final class a_2 {
     /** compareBy(selectors): compares by each selector in turn. */
     public static Comparator k(Function1[] selectors) {
         return ComparisonsKt.compareBy(selectors);
+    }
+
+    /** listOf(elements). */
+    public static List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     /** listOf(element). */
@@ -54,5 +60,23 @@ public final class a_2 {
             filled.add(segment);
         }
         return changed ? KaraokeLine.copy(line, filled, null, null, 0, 126) : line;
+    }
+
+    /** Icons.Filled.PlayArrow, built on first use. */
+    public static v1.e_2 b_3;
+
+    /** indices of a collection */
+    public static vc.d_2 A(java.util.Collection collection) {
+        return new vc.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** lastIndex. */
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** build() of a list builder (cc.c_2): the list it holds. */
+    public static List i(List builder) {
+        return builder;
     }
 }

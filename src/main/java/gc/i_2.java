@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * create and h is invoke. The bodies cast the scope and continuation they get to ad.y_2 and
  * ec.c_2, so the real ones are adapted to those types where they enter.
  */
-public abstract class i_2 extends SuspendLambda implements pc.e_2 {
+public abstract class i_2 extends SuspendLambda implements pc.e_2, ec.c_2 {
     protected i_2(int arity, ec.c_2 completion) {
         super(arity, completion);
     }

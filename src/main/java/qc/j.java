@@ -12,6 +12,11 @@ public final class j {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** checkNotNull(value). */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue(value, expression). */
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -20,11 +25,6 @@ public final class j {
     /** checkNotNullParameter(value, name). */
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNull(value). */
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** throwUninitializedPropertyAccessException(name). */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.download
 
 import androidx.core.view.isVisible
@@ -52,7 +54,7 @@ class StateUpdateLambda(
                     fragment.rvCategories.adapter?.notifyDataSetChanged()
                 }
                 // Outside select mode the task list is not rebuilt here.
-                if (fragment.isSelectMode) fragment.refreshTaskList(tasks)
+                if (fragment.resultsShown) fragment.updateTasks(tasks)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -69,7 +71,7 @@ class StateUpdateLambda(
                     // The entry is shown again with the fresh object; if it vanished and the
                     // header list is visible, selection mode is left instead.
                     if (updated != null) fragment.showPlaylist(updated, false)
-                    else if (fragment.binding.headerRecycler.isVisible) fragment.exitSelectionMode()
+                    else if (fragment._binding!!.rvPlaylists.isVisible) fragment.exitSelectionMode()
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import dialog.AlertParams;
 import dialog.PopupDialog;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
@@ -79,7 +79,7 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
                 linearLayout.addView(buttonRow);
 
                 AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                ((AlertParams) builder.params).view = linearLayout;
+                ((AlertParams) builder.params).mView = linearLayout;
                 final PopupDialog dialog = builder.create();
 
                 // A task that is downloading gets one cancel action; any other state gets two
@@ -101,14 +101,14 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
 
                 // The cancel button only dismisses; the dialog is built before the buttons get
                 // listeners because every listener needs it to dismiss.
-                cancelButton.setOnClickListener(new DismissClickListener(dialog, 1));
+                cancelButton.setOnClickListener(new DismissClickListener(dialog.dialog, 1));
                 dialog.show();
                 // Returning true consumes the long click so no normal click follows it.
                 return true;
             default:
                 PlaylistAdapter playlistAdapter = (PlaylistAdapter) this.owner;
                 LocalPlaylist localPlaylist = (LocalPlaylist) this.item;
-                playlistAdapter.longClickListener.onItemLongClick(localPlaylist);
+                playlistAdapter.longClickListener.a(localPlaylist);
                 return true;
         }
     }

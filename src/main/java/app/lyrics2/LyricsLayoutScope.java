@@ -1,8 +1,8 @@
 package app.lyrics2;
 
-import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
-import androidx.compose.foundation.layout.SizeKt;
+import draw.CanvasKt;
+import draw.BoxWithConstraintsScopeImpl;
+import draw.SizeKt;
 import androidx.compose.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -10,18 +10,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Density;
+import draw.Constraints;
+import draw.Density;
 
 import app.download2.SwitchFunction;
-import app.karaoke.Alignment;
-import app.karaoke.KaraokeLine;
-import app.karaoke.KaraokeSegment;
+import karaoke.Alignment;
+import karaoke.KaraokeLine;
+import karaoke.KaraokeSegment;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import collections.CollectionsKt__CollectionsKt;
+import collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class LyricsLayoutScope implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)scopeArg;
-      Composer composer = (Composer)composerArg;
+      Composer composer = u0.q_2.real(composerArg);
       int flags = (Integer)changedArg;
       Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", scope);
       long constraints = scope.constraints;
@@ -92,10 +92,10 @@ public final class LyricsLayoutScope implements Function3 {
 
       // Composition is skipped only when the scope is known unchanged (bits equal 18 under mask
       // 0x13) and the parent did not force a recompose.
-      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+      if (Composables.shouldExecute(composer, (flags & 0x13) != 18, flags & 1)) {
          // Unbounded width becomes positive infinity, so every later width check passes and
          // wrapping never breaks a line.
-         float maxWidthPx = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
+         float maxWidthPx = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
          KaraokeLine lineConfig = this.lineConfig;
          boolean isAccompaniment = lineConfig.isAccompaniment;
          Alignment alignment = lineConfig.alignment;
@@ -108,7 +108,7 @@ public final class LyricsLayoutScope implements Function3 {
          if (styleInvalid || rememberedStyle == empty) {
             // The style is picked by the line's accompaniment flag; the copy keeps every field at
             // its default.
-            rememberedStyle = TextStyle.copy$default(isAccompaniment ? accompanimentStyle : normalStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16711679);
+            rememberedStyle = Composables.copy$default(isAccompaniment ? accompanimentStyle : normalStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16711679);
             composer.updateRememberedValue(rememberedStyle);
          }
 
@@ -118,7 +118,7 @@ public final class LyricsLayoutScope implements Function3 {
          Object rememberedSpace = composer.rememberedValue();
          if (spaceInvalid || rememberedSpace == empty) {
             // width of a single space in the chosen style
-            rememberedSpace = (float)(int)(TextMeasurer.measure$default(textMeasurer, " ", style).size >> 32);
+            rememberedSpace = (float)(int)(Composables.measure$default(textMeasurer, " ", style).size >> 32);
             composer.updateRememberedValue(rememberedSpace);
          }
 
@@ -192,7 +192,7 @@ public final class LyricsLayoutScope implements Function3 {
          if (lineHeightInvalid || rememberedLineHeight == empty) {
             // The lower 32 bits of the packed size give the height of "M", which is used as the
             // fixed height of every wrapped line.
-            rememberedLineHeight = (float)(int)(TextMeasurer.measure$default(textMeasurer, "M", style).size & 0xffffffffL);
+            rememberedLineHeight = (float)(int)(Composables.measure$default(textMeasurer, "M", style).size & 0xffffffffL);
             composer.updateRememberedValue(rememberedLineHeight);
          }
 
@@ -221,7 +221,7 @@ public final class LyricsLayoutScope implements Function3 {
                   throw null;
                }
 
-               WrappedLine line = (WrappedLine)item;
+               DisplayLine line = (DisplayLine)item;
                Object lineSyllables = line.syllables;
                float lineWidth = line.width;
                Iterator iterator = ((Iterable)lineSyllables).iterator();
@@ -306,7 +306,7 @@ public final class LyricsLayoutScope implements Function3 {
             for (Map.Entry entry : (Set<Map.Entry>)wordSyllables.entrySet()) {
                int wordIndex = ((Number)entry.getKey()).intValue();
                List word = (List)entry.getValue();
-               if (((SyllableLayout)CollectionsKt.first(word)).animateAsWord) {
+               if (((SyllableLayout)CollectionsKt.first(word)).animateByChar) {
                   Integer key = wordIndex;
                   Iterator startIterator = word.iterator();
                   if (!startIterator.hasNext()) {
@@ -315,10 +315,10 @@ public final class LyricsLayoutScope implements Function3 {
 
                   // The word's span runs from its earliest segment start to its latest segment
                   // end. A word broken across wrapped lines still counts as one word.
-                  int start = ((SyllableLayout)startIterator.next()).segment.start;
+                  int start = ((SyllableLayout)startIterator.next()).syllable.start;
 
                   while (startIterator.hasNext()) {
-                     int nextStart = ((SyllableLayout)startIterator.next()).segment.start;
+                     int nextStart = ((SyllableLayout)startIterator.next()).syllable.start;
                      if (start > nextStart) {
                         start = nextStart;
                      }
@@ -330,16 +330,16 @@ public final class LyricsLayoutScope implements Function3 {
                      throw new NoSuchElementException();
                   }
 
-                  int end = ((SyllableLayout)endIterator.next()).segment.end;
+                  int end = ((SyllableLayout)endIterator.next()).syllable.end;
 
                   while (endIterator.hasNext()) {
-                     int nextEnd = ((SyllableLayout)endIterator.next()).segment.end;
+                     int nextEnd = ((SyllableLayout)endIterator.next()).syllable.end;
                      if (end < nextEnd) {
                         end = nextEnd;
                      }
                   }
 
-                  String text = CollectionsKt.joinToString$default(word, "", null, null, new SwitchFunction(12), 30);
+                  String text = bc.n_2.n0(word, "", null, null, new SwitchFunction(12), 30);
                   wordInfos.put(key, new WordAnimationInfo(text, wordStart, end));
                   Iterator offsetIterator = word.iterator();
                   int offset = 0;
@@ -349,7 +349,7 @@ public final class LyricsLayoutScope implements Function3 {
                      // The character offset is the syllable's start within the word's joined text;
                      // for the syllables "hel" and "lo" the offsets are 0 and 3.
                      charOffsets.put(syllable, offset);
-                     offset += syllable.segment.text.length();
+                     offset += syllable.syllable.text.length();
                   }
                }
             }
@@ -375,10 +375,10 @@ public final class LyricsLayoutScope implements Function3 {
                      throw new NoSuchElementException();
                   }
 
-                  float left = Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).offset >> 32));
+                  float left = Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).position >> 32));
 
                   while (leftIterator.hasNext()) {
-                     left = Math.min(left, Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).offset >> 32)));
+                     left = Math.min(left, Float.intBitsToFloat((int)(((SyllableLayout)leftIterator.next()).position >> 32)));
                   }
 
                   Iterator rightIterator = word.iterator();
@@ -387,11 +387,11 @@ public final class LyricsLayoutScope implements Function3 {
                   }
 
                   SyllableLayout firstSyllable = (SyllableLayout)rightIterator.next();
-                  float right = Float.intBitsToFloat((int)(firstSyllable.offset >> 32)) + firstSyllable.width;
+                  float right = Float.intBitsToFloat((int)(firstSyllable.position >> 32)) + firstSyllable.width;
 
                   while (rightIterator.hasNext()) {
                      SyllableLayout next = (SyllableLayout)rightIterator.next();
-                     right = Math.max(right, Float.intBitsToFloat((int)(next.offset >> 32)) + next.width);
+                     right = Math.max(right, Float.intBitsToFloat((int)(next.position >> 32)) + next.width);
                   }
 
                   Iterator bottomIterator = word.iterator();
@@ -400,12 +400,12 @@ public final class LyricsLayoutScope implements Function3 {
                   }
 
                   SyllableLayout topSyllable = (SyllableLayout)bottomIterator.next();
-                  float topY = Float.intBitsToFloat((int)(topSyllable.offset & 0xffffffffL));
-                  float bottom = (int)(topSyllable.layoutResult.size & 0xffffffffL) + topY;
+                  float topY = Float.intBitsToFloat((int)(topSyllable.position & 0xffffffffL));
+                  float bottom = (int)(topSyllable.textLayout.c & 0xffffffffL) + topY;
 
                   while (bottomIterator.hasNext()) {
                      SyllableLayout next = (SyllableLayout)bottomIterator.next();
-                     bottom = Math.max(bottom, Float.intBitsToFloat((int)(next.offset & 0xffffffffL)) + (int)(next.layoutResult.size & 0xffffffffL));
+                     bottom = Math.max(bottom, Float.intBitsToFloat((int)(next.position & 0xffffffffL)) + (int)(next.textLayout.c & 0xffffffffL));
                   }
 
                   // horizontal center and bottom edge of the whole word
@@ -437,7 +437,7 @@ public final class LyricsLayoutScope implements Function3 {
          float widthDp = Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
          // The canvas gets 8 px of extra height beyond the lines themselves.
          int heightPx = MathKt.roundToInt(totalHeight) + 8;
-         float heightDp = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(heightPx);
+         float heightDp = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(heightPx);
          Modifier modifier = SizeKt.size(Modifier.Companion, widthDp, heightDp);
          Function0 lyricsSource = this.lyricsSource;
          boolean drawInvalid = composer.changed(lyricsSource) | composer.changedInstance(positionedSyllables);
@@ -449,7 +449,7 @@ public final class LyricsLayoutScope implements Function3 {
          drawInvalid = drawInvalid | composer.changed(lineLimit) | composer.changed(reversedLines) | composer.changed(false);
          Object rememberedDraw = composer.rememberedValue();
          if (drawInvalid || rememberedDraw == empty) {
-            rememberedDraw = new LineLayoutDrawer(lyricsSource, positionedSyllables, startOffset, endOffset, lineLimit, reversedLines);
+            rememberedDraw = new LineLayoutDrawer((pc.a_2) lyricsSource, positionedSyllables, startOffset, endOffset, lineLimit, reversedLines);
             composer.updateRememberedValue(rememberedDraw);
          }
 

@@ -2,7 +2,7 @@ package app.lyrics2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.LineList
+import app.lyrics.LineList
 import r2.j0_2
 import r2.l0_2
 
@@ -15,7 +15,7 @@ suspend fun PrefetchJob(
     rememberTextStyle2: l0_2,
     result: j0_2,
     source: LineList
-): Map<LayoutBundle, String> {
+): Map<Int, List<SyllableLayout>> {
     return withContext(Dispatchers.Default) {
         GlyphPreloadJob(
             source,

@@ -69,9 +69,9 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
             // An empty or null list is cached as empty for the page, and the hot chips are
             // cleared.
             resultCache.put(new Integer(pageIndex), v_2.n);
-            FragmentBinding fragmentBinding = searchFragment.binding;
+            FragmentBinding fragmentBinding = searchFragment.getBinding();
             qc.j.c(fragmentBinding);
-            ((ChipGroup) fragmentBinding.hotChips).removeAllViews();
+            ((ChipGroup) fragmentBinding.chipGroupHot).removeAllViews();
             return unit;
         }
         // The array is turned into a list before caching, so the cache keeps a list for each page

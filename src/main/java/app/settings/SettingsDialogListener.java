@@ -7,7 +7,7 @@ import app.download2.DownloadManager;
 
 import app.playback.PlaybackController;
 
-import i.o_2;
+import i.ThemeUtils;
 
 import qc.j;
 
@@ -45,7 +45,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 }
                 settingsFragment.getPrefs().edit().putInt("theme_mode", i2).apply();
                 // Applies the night mode at once, so the theme changes without a restart.
-                o_2.l(i2);
+                ThemeUtils.setDefaultNightMode(i2);
                 TextView textView = settingsFragment.themeDesc;
                 if (textView == null) {
                     // Reports a view binding that was not yet set and then throws, so a detached
@@ -90,7 +90,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 this.fragment.getPrefs().edit().putString("default_quality", str).apply();
                 // Updates the live quality too, so playback uses the new choice without reading
                 // preferences again.
-                PlaybackController.quality = str;
+                PlaybackController.qualityPreference = str;
                 TextView textView4 = this.fragment.qualityDesc;
                 if (textView4 == null) {
                     j.k("tvQualityDesc");

@@ -17,7 +17,7 @@ import app.lyrics.LyricsParser;
 import fd.n_2;
 
 // Collects one of the overlay's flows; kind selects song, playing state, position, raw lyrics or parsed lyric info.
-public final class TalraVanUpdater implements dd.f_2 {
+public final class TalraVanUpdater implements app.download.f_2 {
    public final TalraVanOverlayService service;
    public final int kind;
 
@@ -85,12 +85,11 @@ public final class TalraVanUpdater implements dd.f_2 {
          }
          default : {
             LyricInfo info = (LyricInfo)value;
-            qb.a_2 companion = LyricsParser.Companion;
             // Parsing runs on the collecting thread; the parsed lines and info are then handed to
             // a block dispatched on n_2.a.
-            nb.b_2 lines = LyricsParser.parseLyrics(info, new LyricsParseOptions(true, true, true, ob.a_2.Unspecified));
+            app.lyrics.LineList lines = LyricsParser.parseLyrics(info, new LyricsParseOptions(true, true, true, karaoke.Alignment.Unspecified));
             hd.e_2 defaultScheduler = j0_2.a;
-            Object result = b0_2.x(n_2.a, new dd.i_2(this.service, lines, info, null, 3), continuation);
+            Object result = b0_2.x(n_2.a, new app.download.DownloadCoroutine(this.service, lines, info, null, 3), continuation);
             return result == fc.a_2.COROUTINE_SUSPENDED ? result : unit;
          }
       }

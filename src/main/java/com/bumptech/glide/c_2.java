@@ -7,6 +7,11 @@ public final class c_2 {
     }
 
     /** coerceIn(min, max). */
+    public static float l(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(min, max). */
     public static int m(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -23,5 +28,10 @@ public final class c_2 {
         String fraction = time.substring(dot + 1);
         int millis = Integer.parseInt(fraction) * (fraction.length() == 2 ? 10 : 1);
         return minutes * 60000 + seconds * 1000 + millis;
+    }
+
+    /** coerceIn(min, max) of a double. */
+    public static double k(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -45,7 +45,7 @@ import dialog.AlertDialogBuilder;
 import errors.UnmatchedBranchException;
 
 import exoplayer.PlayerBuilder;
-import exoplayer.PlayerEngine;
+import i5.x_2;
 
 import graphics.ColorMath;
 
@@ -165,13 +165,13 @@ public final class MainActivity extends DialogView {
         SharedPreferences prefs = getSharedPreferences("settings", 0);
         String quality = prefs.getString("default_quality", "auto");
         // getString can return null for a stored null value, so "auto" is applied again here.
-        PlaybackController.quality = quality != null ? quality : "auto";
-        PlaybackController.allowAudioDucking = prefs.getBoolean("allow_audio_ducking", false);
+        PlaybackController.qualityPreference = quality != null ? quality : "auto";
+        PlaybackController.hasAudioFocus = prefs.getBoolean("allow_audio_ducking", false);
         // play_mode is clamped to 0..2 before use, so a stored 5 becomes 2 and a stored -1 becomes
         // 0.
         Integer playMode = c_2.m(prefs.getInt("play_mode", 0), 0, 2);
-        PlaybackController.playMode.updateState(null, playMode);
-        PlaybackController.qualityState.setValue(PlaybackController.quality);
+        PlaybackController.repeatMode.i(null, playMode);
+        PlaybackController.currentQuality.setValue(PlaybackController.qualityPreference);
 
         // The player lives in a static field, so it is built only once per process; recreating the
         // activity (for example on rotation) reuses it and skips session restore.
@@ -183,7 +183,7 @@ public final class MainActivity extends DialogView {
             // build on the same builder fails the check.
             StateChecks.checkState(!playerBuilder.buildCalled);
             playerBuilder.buildCalled = true;
-            PlayerEngine player = new PlayerEngine(playerBuilder);
+            x_2 player = new x_2(playerBuilder);
             PlayerErrorListener errorListener = new PlayerErrorListener(player);
             // The error listener is registered before the player is published, so no error is
             // lost.
@@ -227,30 +227,30 @@ public final class MainActivity extends DialogView {
                 if (snapshot != null && snapshot.song != null) {
                     // playRequested is cleared and playWhenReady turned off, so the URL resolved
                     // later loads the song paused at the saved position.
-                    PlaybackController.playRequested = false;
+                    PlaybackController.pendingForceRebuffer = false;
                     PlaybackEngineHolder:
                     {
-                        PlayerEngine currentPlayer = PlaybackController.player;
+                        x_2 currentPlayer = PlaybackController.player;
                         if (currentPlayer != null) {
-                            currentPlayer.setPlayWhenReady(false);
+                            currentPlayer.B(false);
                         }
                     }
                     PlaybackController.playlist = snapshot.playlist;
-                    PlaybackController.platformId = snapshot.platformId;
+                    PlaybackController.currentPlatformId = snapshot.platformId;
                     PlaybackController.currentSong.setValue(snapshot.song);
-                    PlaybackController.hasSong.updateState(null, Boolean.TRUE);
+                    PlaybackController.isResolving.i(null, Boolean.TRUE);
                     // The state starts at RESOLVING_URL because the stream address must be fetched
                     // again; the coroutine launched below does that off the main thread.
-                    PlaybackController.playbackState.updateState(null, PlaybackState.RESOLVING_URL);
-                    PlaybackController.positionState.updateState(null, snapshot.position);
-                    PlaybackController.position = snapshot.position;
+                    PlaybackController.playState.i(null, PlaybackState.RESOLVING_URL);
+                    PlaybackController.positionState.i(null, snapshot.position);
+                    PlaybackController.lastPosition = snapshot.position;
                     CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.INSTANCE), null,
                             new k0_2(snapshot, null), 3);
                 }
             } else {
                 // With resume turned off, the saved session is overwritten with an empty one, so
                 // turning the option on later never restores a stale song.
-                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.platformId, null, EmptyItemList.INSTANCE);
+                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, EmptyItemList.INSTANCE);
             }
         }
 
@@ -301,7 +301,7 @@ public final class MainActivity extends DialogView {
                     }
                     // A row whose song_json fails to parse ends the loop through the outer catch,
                     // and only the tasks read before it are published.
-                    SongInfo song = DownloadManager.parseSong(new JSONObject(songJson));
+                    SongInfo song = DownloadManager.songFromJson(new JSONObject(songJson));
                     // Downloads interrupted by the last shutdown come back paused
                     if (state == DownloadState.DOWNLOADING || state == DownloadState.PENDING) {
                         state = DownloadState.PAUSED;
@@ -318,7 +318,7 @@ public final class MainActivity extends DialogView {
             }
             // The list is published even when empty or partly read, which replaces any earlier
             // task state.
-            DownloadManager.tasks.updateState(null, taskList);
+            DownloadManager.taskQueue.i(null, taskList);
         }
 
         // Without all-files access, a dialog that cannot be dismissed asks the user to grant it;
