@@ -202,7 +202,8 @@ public class PlaybackControllerTest {
         PlayerViewModel.seekTo(250);
         assertEquals(duration / 4, PlaybackController.pendingSeekPosition);
         waitFor("playing", PlaybackControllerTest::playing);
-        assertTrue(PlaybackController.player.exo.getCurrentPosition() >= duration / 4);
+        // The queued seek is applied once the new source is ready, which may come just after play starts.
+        waitFor("the queued seek", () -> PlaybackController.player.exo.getCurrentPosition() >= duration / 4);
         assertEquals(0L, PlaybackController.pendingSeekPosition);
     }
 
