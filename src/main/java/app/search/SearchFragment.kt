@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import storage.db.SearchHistoryDbHelper
 
-class SearchFragment : Fragment() {
+class SearchFragment : q4.r_2() {
 
     private var _binding: FragmentSearchBinding? = null
     /**
@@ -425,7 +425,7 @@ class SearchFragment : Fragment() {
         popupMenu.show()
     }
 
-    private fun setPlatform(index: Int, name: String) {
+    fun setPlatform(index: Int, name: String) {
         // Picking the platform that is already active does nothing, so no reload is triggered.
         if (platform != name) {
             platform = name

@@ -1,0 +1,60 @@
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import app.download2.PlaybackState;
+import app.playback.PlaybackController;
+import app.playback.PlaybackControllerKt;
+
+import com.jalravio.music.nativeutils.NativeLib;
+import com.jalravio.music.nativeutils.SongInfo;
+
+/**
+ * The restored session's step on IO: the saved song's URL is resolved again, then handed to the
+ * player on the main thread; playWhenReady is already off, so it loads paused at the saved position.
+ */
+public final class k0_2 extends gc.i_2 {
+    public final PlaybackState snapshot;
+
+    public k0_2(PlaybackState snapshot, ec.c_2 continuation) {
+        super(2, continuation);
+        this.snapshot = snapshot;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((k0_2) k((ec.c_2) continuation, scope)).m(ac.o_2.a);
+    }
+
+    @Override
+    public final ec.c_2 k(ec.c_2 continuation, Object receiver) {
+        return new k0_2(this.snapshot, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        sc.a_2.f0(result);
+        SongInfo song = this.snapshot.song;
+        int platformId = this.snapshot.platformId;
+        long requestId = PlaybackController.requestCounter.get();
+        try {
+            String id = PlaybackController.INSTANCE.resolveCacheKey(song, platformId);
+            String quality = PlaybackController.INSTANCE.pickQuality(song,
+                    this.snapshot.quality != null ? this.snapshot.quality : PlaybackController.qualityPreference);
+            String url = id == null ? null : NativeLib.getMusicUrl(platformId, id, quality);
+            if (url == null || url.isEmpty()) {
+                throw new IllegalStateException("no url for the restored song");
+            }
+            String cacheId = id + "_" + quality;
+            PlaybackController.pendingSeekPosition = this.snapshot.position;
+            new Handler(Looper.getMainLooper()).post(() -> PlaybackControllerKt.setDataSourceTask(
+                    requestId, this.snapshot.position, 0, url, cacheId));
+        } catch (Exception e) {
+            Log.e("MusicPlayerEngine", "Failed to restore the saved song", e);
+            new Handler(Looper.getMainLooper()).post(() -> PlaybackControllerKt.playerResetSeekTask(requestId, 3));
+        }
+        return ac.o_2.a;
+    }
+}
