@@ -22,7 +22,6 @@ import app.download2.PlaybackState;
 import app.download2.SwitchFunction;
 import app.lyrics.LineList;
 import app.playback.PlaybackController;
-import app.player2.PlayerState;
 import app.ui.SelectionScreen;
 import app.download.i0_2;
 import kotlin.coroutines.Continuation;
@@ -137,7 +136,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                 try {
                     // State flags are reset before the old source is replaced, so observers see
                     // PREPARING_AUDIO and isPrepared false throughout.
-                    PlaybackController.playState.i(null, PlayerState.PREPARING_AUDIO);
+                    PlaybackController.playState.i(null, app.playback.PlaybackState.PREPARING_AUDIO);
                     PlaybackController.isLoadingUrl = false;
                     PlaybackController.isPlaying = false;
                     i5.x_2 state = PlaybackController.player;
@@ -191,7 +190,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     i5.x_2 player2 = PlaybackController.player;
                     PlaybackController.isPlaying = true;
                     PlaybackController.isBuffering.i(null, Boolean.FALSE);
-                    PlaybackController.playState.i(null, PlayerState.IDLE);
+                    PlaybackController.playState.i(null, app.playback.PlaybackState.IDLE);
                 }
                 return unit;
             case 2:

@@ -175,7 +175,7 @@ public final class DownloadFragment extends BaseFragment {
                     Checks.throwUninitialized("playerViewModel");
                     throw null;
                 }
-                playerViewModel.hasSong.e(requireActivity(), new ObserverWrapper(
+                playerViewModel.hasSong.observe(requireActivity(), new ObserverWrapper(
                     new TaskListHandler(this, 2), 0));
                 return;
             }

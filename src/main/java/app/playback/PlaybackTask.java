@@ -1,18 +1,18 @@
 package app.playback;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import ad.y_2;
 
 import app.download2.PlaylistStore;
 import app.search.SearchFragment;
 
-import bc.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.jalravio.music.nativeutils.NativeLib;
 import com.jalravio.music.nativeutils.SongInfo;
 
-import ec.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gc.SuspendLambda;
 
@@ -22,13 +22,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qc.r_2;
 
 import y7.d_2;
 
-public final class PlaybackTask extends SuspendLambda implements Function2 {
+public final class PlaybackTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -91,7 +91,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2 {
                 return returnUnit;
             case 1:
                 sc.a_2.f0(result);
-                PlaybackController.currentSong.h(((r_2) this.target).n);
+                PlaybackController.currentSong.h((SongInfo) ((r_2) this.target).n);
                 returnUnit = Unit.INSTANCE;
                 return returnUnit;
             case 2:
@@ -137,7 +137,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2 {
                 // Hot-search lists are loaded for types 0, 1 and 2.
                 Iterable celtypes = a.a_2.J(new Integer[]{new Integer(0), new Integer(1), new Integer(2)});
                 SearchFragment fragment = (SearchFragment) this.target;
-                LinkedHashMap resultCache = fragment.resultCache;
+                java.util.Map resultCache = fragment.resultCache;
                 Iterator iterator = celtypes.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
