@@ -6,6 +6,7 @@ import o2.x_2
 import app.lyrics2.SyllableLayout
 import u0.w0_2
 import java.util.regex.Pattern
+import app.util.SharedHolder as SharedState
 
 /**
  * Behaviour is chosen by kind, so one class serves many call sites; each branch casts its input
