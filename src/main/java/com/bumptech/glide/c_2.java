@@ -34,4 +34,9 @@ public final class c_2 {
     public static double k(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn(min, max) of a long. */
+    public static long n(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,0 +1,5 @@
+package app.foundation;
+
+/** The fresh state SingletonProvider kind 13 hands out. */
+public final class EmptyState {
+}
