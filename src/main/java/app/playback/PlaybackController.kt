@@ -457,9 +457,11 @@ internal fun playerResetSeekTask(requestId: Long, kind: Int) {
     PlayerResetSeekTask(requestId, null, kind).m(o_2.a)
 }
 
-// PlayerUpdateTask's kind 0: the fuller song info is published while the request is the latest.
+// PlayerUpdateTask's kind 0; that class comes into the build with app.motion's scroll pieces.
 internal fun playerUpdateTask(requestId: Long, song: SongInfo) {
-    PlayerUpdateTask(requestId, r_2().also { it.n = song }, null).m(o_2.a)
+    if (requestId == PlaybackController.requestCounter.get()) {
+        PlaybackController.currentSong.h(song)
+    }
 }
 
 internal fun setDataSourceTask(requestId: Long, positionMs: Long, sourceType: Int, url: String, cacheKey: String) {
