@@ -644,7 +644,8 @@ object DownloadManager {
         }
     }
 
-    private fun resolveQuality(songInfo: SongInfo, quality: String?): String {
+    @JvmStatic
+    fun resolveQuality(songInfo: SongInfo, quality: String?): String {
         val q = normalizeQuality(quality)
         if (q != "auto") return q
         val best = songInfo.qualityNames
