@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE", "OPT_IN_USAGE_ERROR")
 
 package androidx.lifecycle
 
@@ -16,7 +16,7 @@ import com.jalravio.music.R
 import com.jalravio.music.nativeutils.NativeLib
 import com.jalravio.music.nativeutils.SongInfo
 import coroutines.ViewModelUiBlock
-import decode.DataSource
+import image.decode.DataSource
 import decode.ImageSource
 import dialog.DialogState
 import drag.DragEventLoop
@@ -28,7 +28,7 @@ import flow.StatePredicate
 import foundation.MutateWithBlock
 import gesture.GestureBlock
 import gesture.GestureHandler
-import gestures.DragEvent
+import androidx.compose.foundation.gestures.DragEvent
 import gestures.FlingRequest
 import gestures.GestureLoops
 import gestures.GestureThresholds
@@ -81,11 +81,19 @@ import runtime.TargetCollector
 import scroll.ScrollHost
 import settings.PlayerSettings
 import app.search.SongAdapter
-import songlist.SongListFragment
+import app.search.SearchFragment as SongListFragment
 import unit.ScreenDensity
 import unit.Vectors
 import window.EmptyFrameCallback
 import window.PopupLayout
+import continuations.ScrollBlock
+import continuations.collect
+import continuations.emit
+import continuations.first
+import continuations.join
+import continuations.receive
+import continuations.songAdapter
+import continuations.withFrameNanos
 
 class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
   // Selects which of the merged suspend bodies this instance runs
@@ -175,6 +183,7 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     24 -> SuspendContinuation(receiver, captured, completion as Continuation<Any?>, 24)
     else -> SuspendContinuation(receiver, captured, completion as Continuation<Any?>, 25)
   }
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion, value) as Continuation<Unit>
 
   /**
    * Each branch is a state machine over label: 0 runs the body up to its first suspension, higher
@@ -597,11 +606,11 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The selection is keyed by song, so the old key is dropped and the new song's key added
         // only if the old one was selected; for example, replacing a selected row at position 3
         // keeps row 3 selected under its new key.
-        val remove = selected.remove(SongAdapter.keyOf(list[position]))
+        val remove = selected.remove(SongAdapter.songKey(list[position] as SongInfo))
         list[position] = info
         owner.songs = list
         if (remove) {
-          selected.add(SongAdapter.keyOf(info))
+          selected.add(SongAdapter.songKey(info))
         }
         // Only the changed row is refreshed, so the row count must stay the same, which holds
         // because the list is replaced in place rather than resized.
