@@ -4,8 +4,6 @@ package continuations
 
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MonotonicFrameClock
-import app.search.SearchFragment
-import app.search.SongAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
@@ -45,6 +43,3 @@ fun <R> MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> R, continuation: C
 
 /** A scroll body: Compose's `suspend ScrollScope.() -> Unit`. */
 typealias ScrollBlock = suspend ScrollScope.() -> Unit
-
-/** The search page's result list adapter. */
-fun SearchFragment.songAdapter(): SongAdapter = historyAdapter

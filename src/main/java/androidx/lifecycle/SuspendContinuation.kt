@@ -81,7 +81,7 @@ import runtime.TargetCollector
 import scroll.ScrollHost
 import settings.PlayerSettings
 import app.search.SongAdapter
-import app.search.SearchFragment as SongListFragment
+import songlist.SongListFragment
 import unit.ScreenDensity
 import unit.Vectors
 import window.EmptyFrameCallback
@@ -92,7 +92,7 @@ import continuations.emit
 import continuations.first
 import continuations.join
 import continuations.receive
-import continuations.songAdapter
+import songlist.songAdapter
 import continuations.withFrameNanos
 
 class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
