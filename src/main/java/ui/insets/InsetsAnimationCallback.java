@@ -95,7 +95,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackCompat {
                 }
             }
         }
-        Insets.combine(windowInsetsCompat.impl.getInsets(519), windowInsetsCompat.impl.getInsets(64));
+        Insets.combine(windowInsetsCompat.impl.getInsetsForType(519), windowInsetsCompat.impl.getInsetsForType(64));
         for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
             ArrayList children = ((InsetsAnimationState) arrayList.get(size2)).children;
             if (children.size() - 1 >= 0) {

@@ -1,0 +1,6 @@
+package c5;
+
+/** A listener event: a is run once for each listener. */
+public interface k {
+    void a(Object listener);
+}

@@ -1,0 +1,6 @@
+package eb;
+
+/** A supplier: get returns a value. */
+public interface b0_2 {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package hb;
+
+/** A predicate without argument. */
+public interface d_2 {
+    boolean b();
+}

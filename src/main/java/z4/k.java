@@ -1,0 +1,5 @@
+package z4;
+
+/** A set of event flags passed to c5.j. */
+public final class k {
+}
