@@ -1,18 +1,19 @@
 package app.music.cover
 
 import app.dispatch.p1_2
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SuspendContinuation as j0_2
 import androidx.lifecycle.n0_2
 import com.jalravio.music.nativeutils.SongInfo
 import app.download2.DownloadManager
 import app.download2.SaveResult
 import app.download2.SwitchFunction
-import i2.w1_2
+import androidx.compose.ui.platform.ViewConfiguration as w1_2
 import i2.z0_2
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -36,7 +37,7 @@ class CoverFetchContinuation(
      * Fixes caseId to 3, which is the cover-save body; platformId is only the fallback used when
      * the song's own id is -1.
      */
-    constructor(song: SongInfo, platformId: Int) : this(song, 3) {
+    constructor(song: SongInfo, platformId: Int) : this(song as Any?, 3) {
         defaultPlatformId = platformId
     }
 
@@ -53,11 +54,11 @@ class CoverFetchContinuation(
                 val pVar = (payload as a0.c_2).p as AnimationState<Float, AnimationVector1D>
                 val jVar = 0.0f
                 val k = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
-                pVar.animateTo(jVar, k, true, SwitchFunction(16))
+                pVar.animateTo(jVar, k, true, SwitchFunction(16) as AnimationScope<Float, AnimationVector1D>.() -> Unit)
                 Unit
             }
             2 -> {
-                val upstream = dd.l_2(DownloadManager.taskQueueRef, null)
+                val upstream = dd.l_2(DownloadManager.taskQueue, null)
                 val block = n0_2(upstream, dd.k(2, payload as DownloadFragment), null, 2)
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     val scopeCoroutine = p1_2(continuation.context, continuation, 1)
@@ -93,7 +94,7 @@ class CoverFetchContinuation(
                             // Backticks are stripped and whitespace trimmed; a null or blank URL
                             // yields FAILED with no download attempt.
                             val url = song.coverUrl?.replace("`", "")?.trim() ?: ""
-                            if (url.isBlank() || !DownloadManager.downloadToFile(
+                            if (url.isBlank() || !DownloadManager.downloadFile(
                                     url,
                                     coverCacheFile,
                                     SwitchFunction(1)
@@ -120,7 +121,7 @@ class CoverFetchContinuation(
             }
             4 -> {
                 val phaseAdapterNode = payload as y.f0_2
-                val currentDensity = (h2.j.h(phaseAdapterNode, z0_2.s) as w1_2).c()
+                val currentDensity = (h2.j.h(phaseAdapterNode, z0_2.s) as w1_2).longPressTimeoutMillis
                 delay(currentDensity)
                 val beginContinuation = phaseAdapterNode.Y
                 // Y may be unset; the delay still runs, but nothing is invoked afterwards.

@@ -1,0 +1,4 @@
+package dd
+
+/** The task-list collector of the downloads page (kind 2): app.download.StateUpdateLambda. */
+typealias k = app.download.StateUpdateLambda
