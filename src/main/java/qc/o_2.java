@@ -1,0 +1,6 @@
+package qc;
+
+/** A boolean holder (Ref.BooleanRef): n. */
+public final class o_2 {
+    public boolean n;
+}
