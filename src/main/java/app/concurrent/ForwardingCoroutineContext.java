@@ -1,15 +1,14 @@
 package app.concurrent;
 
-import coroutines.CoroutineContext;
-import coroutines.Element;
-import coroutines.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.CoroutineDispatcher;
-import kotlinx.DispatcherKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps a context so that every result of plus or minusKey is wrapped again, letting each change
@@ -27,7 +26,7 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
         // Combine with new context
         CoroutineContext result = this.delegate.plus(newContext);
         int stability = LayoutUtils.stability;
-        DispatcherKey dispatcherKey = CoroutineDispatcher.KEY;
+        CoroutineDispatcher.Key dispatcherKey = CoroutineDispatcher.Key;
 
         // Get previous dispatcher
         CoroutineDispatcher prevDispatcher = (CoroutineDispatcher) this.get(dispatcherKey);
@@ -49,7 +48,7 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext minusKey(Key key) {
         CoroutineContext result = this.delegate.minusKey(key);
         int stability = LayoutUtils.stability;
-        DispatcherKey dispatcherKey = CoroutineDispatcher.KEY;
+        CoroutineDispatcher.Key dispatcherKey = CoroutineDispatcher.Key;
         CoroutineDispatcher prevDispatcher = (CoroutineDispatcher) this.get(dispatcherKey);
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) result.get(dispatcherKey);
 

@@ -1,0 +1,5 @@
+package measure;
+
+/** Compose's MeasureResult. */
+public interface MeasureResult {
+}
