@@ -1,0 +1,7 @@
+package d3;
+
+/** Compose's LayoutDirection. */
+public enum l_2 {
+    Ltr,
+    Rtl
+}

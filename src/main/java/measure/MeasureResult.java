@@ -1,5 +1,0 @@
-package measure;
-
-/** Compose's MeasureResult. */
-public interface MeasureResult {
-}
