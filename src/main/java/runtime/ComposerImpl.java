@@ -37,6 +37,11 @@ public class ComposerImpl extends u0.q_2 {
         return composer.changed(value);
     }
 
+    /** changed(Boolean) */
+    public final boolean changedFlag(boolean value) {
+        return composer.changed(value);
+    }
+
     public final boolean changedInstance(Object value) {
         return composer.changedInstance(value);
     }

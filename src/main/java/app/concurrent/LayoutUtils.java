@@ -6,9 +6,9 @@ import app.provider.TimeoutGate;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 
 import runtime.ComposerCompanion;
