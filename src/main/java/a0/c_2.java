@@ -1,6 +1,14 @@
 package a0;
 
-/** Holds the animation state p that app.music.cover.CoverFetchContinuation body 1 animates. */
-public class c_2 {
+/**
+ * Saver: how a remembered value is saved into and restored from the saved instance state. p holds
+ * the animation state app.music.cover.CoverFetchContinuation body 1 animates.
+ */
+public final class c_2 {
+    public final androidx.compose.runtime.saveable.Saver saver;
     public Object p;
+
+    public c_2(androidx.compose.runtime.saveable.Saver saver) {
+        this.saver = saver;
+    }
 }

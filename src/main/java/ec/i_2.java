@@ -1,11 +1,8 @@
 package ec;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-/** EmptyCoroutineContext: n. */
+/** EmptyCoroutineContext: n is its instance. */
 public final class i_2 {
-    public static final CoroutineContext n = EmptyCoroutineContext.INSTANCE;
+    public static final kotlin.coroutines.CoroutineContext n = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     private i_2() {
     }
