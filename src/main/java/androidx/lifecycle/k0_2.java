@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import app.download.DownloadCoroutine;
 import app.download2.PlaybackState;
 import app.playback.PlaybackController;
 import app.playback.PlaybackControllerKt;
@@ -12,8 +13,8 @@ import com.jalravio.music.nativeutils.NativeLib;
 import com.jalravio.music.nativeutils.SongInfo;
 
 /**
- * The restored session's step on IO: the saved song's URL is resolved again, then handed to the
- * player on the main thread; playWhenReady is already off, so it loads paused at the saved position.
+ * The restored session's step on IO: the saved song's URL is resolved again, then DownloadCoroutine's
+ * restore body (label 1) loads it on the main thread, paused at the saved position.
  */
 public final class k0_2 extends gc.i_2 {
     public final PlaybackState snapshot;
@@ -47,10 +48,10 @@ public final class k0_2 extends gc.i_2 {
             if (url == null || url.isEmpty()) {
                 throw new IllegalStateException("no url for the restored song");
             }
-            String cacheId = id + "_" + quality;
-            PlaybackController.pendingSeekPosition = this.snapshot.position;
-            new Handler(Looper.getMainLooper()).post(() -> PlaybackControllerKt.setDataSourceTask(
-                    requestId, this.snapshot.position, 0, url, cacheId));
+            qc.r_2 urlRef = new qc.r_2();
+            urlRef.n = url;
+            DownloadCoroutine restore = new DownloadCoroutine(urlRef, id + "_" + quality, this.snapshot, null);
+            new Handler(Looper.getMainLooper()).post(() -> restore.invokeSuspend(kotlin.Unit.INSTANCE));
         } catch (Exception e) {
             Log.e("MusicPlayerEngine", "Failed to restore the saved song", e);
             new Handler(Looper.getMainLooper()).post(() -> PlaybackControllerKt.playerResetSeekTask(requestId, 3));

@@ -143,18 +143,6 @@ public final class PlayerViewModel extends ViewModel {
         }
     }
 
-    // The search page calls this on IO once its view is set up: the hot-search list of each
-    // platform is asked for once, so the native side holds it when a platform is picked.
-    public final void preloadSearchData() {
-        for (int platform = 0; platform < 3; platform++) {
-            try {
-                com.jalravio.music.nativeutils.NativeLib.getHotSearch(platform);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
     public final void toggleFavorite() {
         SongInfo songInfo = (SongInfo) this.currentSong.getValue();
         if (songInfo == null) {
