@@ -1,6 +1,6 @@
 package app.player;
 
-/** Lifecycle's MutableLiveData; h is setValue, e is observe. */
+/** Lifecycle's MutableLiveData; h is setValue. */
 public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     public MutableLiveData() {
     }
@@ -11,9 +11,5 @@ public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
 
     public void h(T value) {
         setValue(value);
-    }
-
-    public void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
-        observe(owner, observer);
     }
 }
