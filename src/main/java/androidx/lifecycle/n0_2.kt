@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "OPT_IN_USAGE_ERROR", "UNCHECKED_CAST")
+
 package androidx.lifecycle
 
 import android.widget.ProgressBar
@@ -6,10 +8,10 @@ import async.Builders
 import async.CancellableWaiter
 import async.DeferredJob
 import async.DispatcherRegistry
-import async.Handle
-import async.Scope
-import async.StartMode
-import async.Task
+import kotlinx.coroutines.DisposableHandle as Handle
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.Job as Task
 import buffers.ChannelFactory
 import callbacks.IndexedFunction
 import channel.MessageChannel
@@ -19,12 +21,12 @@ import channel.ReceivePort
 import channelflow.BufferedFlow
 import channelflow.CollectBlock
 import com.google.android.material.textfield.TextInputEditText
-import composestate.MutableValue
+import runtime.MutableState as MutableValue
 import composestate.ProduceScope
 import composestate.Runner
-import composestate.StateValue
+import runtime.State as StateValue
 import composestate.ValueSink
-import coroutine.ContextSet
+import kotlin.coroutines.CoroutineContext as ContextSet
 import coroutine.EmptyContextSet
 import coroutine.Resumable
 import dispatch.IndexedCallback
@@ -36,13 +38,13 @@ import flow.Stream
 import flowbuilders.SnapshotSource
 import flowops.DistinctStream
 import functions.Callable2
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation as Axis
 import gestures.BoundsRequest
 import gestures.DragDefaults
 import gestures.DragHost
 import gestures.DragLogic
-import gestures.DragStopped
-import gestures.PressScope
+import androidx.compose.foundation.gestures.DragEvent.DragStopped as DragStopped
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
 import gestures.TapGestureScope
 import gestures.TapScope
 import gestures.ViewportNode
@@ -53,13 +55,13 @@ import imagerequest.LoadRequest
 import imagerequest.LoadResult
 import imagerequest.LoadSuccess
 import input.PointerScope
-import interaction.BeginEvent
-import interaction.EventSource
-import interaction.FinishEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as BeginEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSource
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FinishEvent
 import intrinsics.Interception
 import java.util.concurrent.CancellationException
 import layout.Placement
-import mainthread.MainLoader
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainLoader
 import motion.Tracker
 import painter.AsyncPainter
 import painter.ErrorState
@@ -70,22 +72,34 @@ import painter.SuccessState
 import platform.EventSink
 import platform.SnapshotFlag
 import results.ResultChecks
-import runtime.NoBranchMatchedException
+import kotlin.NoWhenBranchMatchedException as NoBranchMatchedException
 import runtime.UnitValue
 import scroll.MutateBlock
-import scroll.ScrollMutex
-import scroll.ScrollPriority
-import scrolling.ScrollerScope
-import search.ResultAdapter
-import search.SortViewModel
-import shapes.Bounds
+import androidx.compose.foundation.MutatorMutex as ScrollMutex
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.gestures.ScrollScope as ScrollerScope
+import app.search.TipAdapter as ResultAdapter
+import app.search.SearchFragment as SortViewModel
+import androidx.compose.ui.geometry.Rect as Bounds
 import snapshots.SnapshotKernel
-import suspendable.LambdaBase
+import coroutine.SuspendLambda as LambdaBase
 import suspension.Marker
 import tasks.ResumeAction
-import ui.NodeCoordinator
+import androidx.compose.ui.node.NodeCoordinator
 import viewrequest.BoundsProvider
 import viewrequest.ResponderNode
+import androidx.lifecycle.SuspendContinuation as j0_2
+import channelflow.overflow
+import coroutine.collect
+import coroutine.collectIn
+import coroutine.emit
+import coroutine.join
+import coroutine.resumeWith
+import search.adapterDelegate
+import search.input
+import search.items
+import search.requestToken
+import search.updateResults
 
 /**
  * Several suspend-lambda bodies sharing one class; [r] selects the body, and [s] is the

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class c_2 {
@@ -33,5 +34,10 @@ public final class c_2 {
     /** coerceIn(min, max) of a double. */
     public static double k(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** from until to. */
+    public static IntRange T(int from, int to) {
+        return RangesKt.until(from, to);
     }
 }

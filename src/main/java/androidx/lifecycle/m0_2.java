@@ -1,0 +1,62 @@
+package androidx.lifecycle;
+
+import coroutine.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Merged suspend lambdas picked by id. Body 0 runs block each time the lifecycle x_2 holds reaches its
+ * state d, and cancels it when the lifecycle falls below it (AndroidX's repeatOnLifecycle).
+ */
+public final class m0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int id;
+    public int label;
+
+    public m0_2(Object first, Object second, Object third, Continuation completion, int id) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.id = id;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new m0_2(first, second, third, completion, id);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((m0_2) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        switch (id) {
+            case 0: {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    x_2 registry = (x_2) first;
+                    label = 1;
+                    if (RepeatOnLifecycleKt.repeatOnLifecycle(registry.lifecycle, registry.d, (Function2) third, this) == suspended) {
+                        return suspended;
+                    }
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no body for id " + id);
+        }
+    }
+}

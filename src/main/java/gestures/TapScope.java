@@ -1,0 +1,5 @@
+package gestures;
+
+/** The receiver a tap gesture runs in. */
+public interface TapScope {
+}

@@ -1,0 +1,7 @@
+package imagerequest;
+
+public final class LoadSuccess extends LoadResult {
+    public LoadSuccess(Object image, LoadRequest request) {
+        super(image, request);
+    }
+}

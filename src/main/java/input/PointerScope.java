@@ -1,0 +1,5 @@
+package input;
+
+/** The receiver a drag runs in. */
+public interface PointerScope {
+}

@@ -1,0 +1,5 @@
+package platform;
+
+/** What a Runner hands its events to. */
+public interface EventSink {
+}
