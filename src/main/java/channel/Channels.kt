@@ -1,4 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "OPT_IN_USAGE_ERROR")
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER",
+    "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "OPT_IN_USAGE_ERROR",
+)
 
 package channel
 
@@ -26,7 +29,8 @@ class ProducerJob(parentContext: CoroutineContext, channel: Channel<Any?>) :
     override val channel: SendChannel<Any?>
         get() = this
 
-    override fun onCompleted(value: Unit) {
+    // AbstractCoroutine.onCompleted(T), erased: the channel closes when the producer completes.
+    fun onCompleted(value: Any?) {
         _channel.close()
     }
 
