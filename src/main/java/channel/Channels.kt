@@ -6,6 +6,7 @@
 package channel
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelCoroutine
 import kotlinx.coroutines.channels.ProducerScope
@@ -28,6 +29,11 @@ class ProducerJob(parentContext: CoroutineContext, channel: Channel<Any?>) :
 
     override val channel: SendChannel<Any?>
         get() = this
+
+    /** Starts the producer running block on itself (AbstractCoroutine.start, reached from here). */
+    fun start(mode: CoroutineStart, receiver: ProducerJob, block: suspend ProducerScope<Any?>.() -> Unit) {
+        super.start(mode, receiver, block)
+    }
 
     // AbstractCoroutine.onCompleted(T), erased: the channel closes when the producer completes.
     fun onCompleted(value: Any?) {
