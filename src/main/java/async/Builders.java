@@ -14,12 +14,12 @@ public final class Builders {
     private Builders() {
     }
 
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object coroutineScope(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 
     public static CoroutineContext newContext(CoroutineScope scope, CoroutineContext context) {

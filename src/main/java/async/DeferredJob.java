@@ -19,8 +19,8 @@ public final class DeferredJob {
         this.context = context;
     }
 
-    public void start(CoroutineStart mode, Object receiver, Function2 block) {
-        deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, mode, block);
+    public void start(CoroutineStart mode, Object receiver, Object block) {
+        deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, mode, (Function2) block);
     }
 
     public Object await(Continuation continuation) {
