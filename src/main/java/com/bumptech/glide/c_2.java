@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class c_2 {
@@ -38,5 +39,10 @@ public final class c_2 {
     /** coerceIn(min, max) of a long. */
     public static long n(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** from until to. */
+    public static IntRange T(int from, int to) {
+        return RangesKt.until(from, to);
     }
 }
