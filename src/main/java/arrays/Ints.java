@@ -1,13 +1,16 @@
 package arrays;
 
 import java.util.Collection;
-import java.util.Set;
+import java.util.List;
 
-import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 import ranges.IntIterator;
 
-/** Kotlin's indices (0..size-1 of a collection) and setOf (an ordered set of the given items). */
+/**
+ * Kotlin's indices (0..size-1 of a collection) and setOf: the given items in order, as the list the
+ * quality dialog's listener reads back by row index.
+ */
 public final class Ints {
     private Ints() {
     }
@@ -17,7 +20,7 @@ public final class Ints {
         return () -> new IntIterator(0, last);
     }
 
-    public static Set setOf(Object[] items) {
-        return SetsKt.setOf(items);
+    public static List setOf(Object[] items) {
+        return ArraysKt.asList(items);
     }
 }
