@@ -79,4 +79,41 @@ public final class a_2 {
     public static List i(List builder) {
         return builder;
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout = false, content) with the
+     * arrangement, alignment and fling behaviour at their defaults; the content gets the scope as
+     * an f0.h_2.
+     */
+    public static void c(j1.p_2 modifier, f0.v_2 state, d0.z0_2 contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object userScrollEnabled, pc.c_2 content, u0.q_2 composer, int changed) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier.a, state.a, contentPadding.a, reverseLayout, null, null, null, true,
+                new ListContent(content), composer.composer, changed & 0x70, 16 | 32 | 64);
+        composer.sync();
+    }
+
+    /** The list content, compared by the body it wraps. */
+    static final class ListContent implements Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> {
+        final pc.c_2 content;
+
+        ListContent(pc.c_2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.foundation.lazy.LazyListScope scope) {
+            content.a(new f0.h_2(scope));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ListContent && ((ListContent) other).content.equals(content);
+        }
+
+        @Override
+        public int hashCode() {
+            return content.hashCode();
+        }
+    }
 }

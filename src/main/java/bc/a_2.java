@@ -17,6 +17,9 @@ public final class a_2 implements pc.c_2 {
     @Override
     public Object a(Object p1) {
         switch (kind) {
+            case 2:
+                // A constant key (the lyrics list's trailing spacer).
+                return target;
             case 19:
                 // Sets a float state (the sleep timer's slider) to the value given.
                 ((u0.z0_2) target).setFloatValue((Float) p1);

@@ -58,4 +58,15 @@ public final class i_2 {
     public static j1.p_2 u(j1.p_2 modifier) {
         return new j1.p_2(androidx.compose.foundation.layout.IntrinsicKt.width(modifier.a, androidx.compose.foundation.layout.IntrinsicSize.Max));
     }
+
+    /** BoxWithConstraints(modifier, content): the content gets a draw.BoxWithConstraintsScopeImpl. */
+    public static void a(j1.p_2 modifier, j1.h_2 contentAlignment, c1.i_2 content, u0.q_2 composer, int changed, int mask) {
+        draw.UnitsKt.BoxWithConstraints(j1.p_2.real(modifier), content, composer.composer, 0);
+        composer.sync();
+    }
+
+    /** PaddingValues(horizontal, vertical); mask bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static z0_2 b(int mask, float value) {
+        return new z0_2(composable.LyricsBridge.paddingValues((mask & 1) != 0 ? 0 : value, (mask & 1) != 0 ? value : 0));
+    }
 }

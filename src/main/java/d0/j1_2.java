@@ -29,4 +29,9 @@ public final class j1_2 {
     public static j1.p_2 a(float minWidth, float minHeight) {
         return new j1.p_2(Bridge.defaultMinSize(androidx.compose.ui.Modifier.Companion, minWidth, minHeight));
     }
+
+    /** size(width, height) */
+    public static j1.p_2 f(j1.p_2 modifier, float width, float height) {
+        return new j1.p_2(draw.SizeKt.size(modifier.a, width, height));
+    }
 }

@@ -25,7 +25,7 @@ public final class CanvasKt {
 
         @Override
         public kotlin.Unit invoke(DrawScope scope) {
-            block.invoke(new s1.d_2(scope));
+            block.invoke(new drawscope.DrawScope(scope));
             return kotlin.Unit.INSTANCE;
         }
 

@@ -1,5 +1,5 @@
 package u0;
 
 /** State: a value whose reads are tracked by the snapshot system. */
-public interface q2_2 extends runtime.State {
+public interface q2_2 extends runtime.StateValue {
 }

@@ -7,7 +7,7 @@ import ui.Modifier;
 
 import runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-enters FadingLyricsScale with the arguments captured at the first

@@ -23,7 +23,7 @@ import drawscope.DrawScope;
 import animation.Easings;
 
 import core.ColorStop;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the breathing dots for one progress value: they enter, breathe, dip, hold still and exit,

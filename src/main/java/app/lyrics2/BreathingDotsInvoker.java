@@ -8,7 +8,7 @@ import karaoke.Alignment;
 
 import runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-enters LyricLineHighlight with its captured arguments.

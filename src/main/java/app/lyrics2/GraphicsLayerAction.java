@@ -9,7 +9,7 @@ import graphics.GraphicsLayerScope;
 
 import runtime.StateValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Layer block for a lyric line: scale and alpha come from state read on each invocation, so the

@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 

@@ -25,7 +25,7 @@ import u0.r2_2;
 import u0.u0_2;
 
 public abstract class LyricsUiKt {
-    public static final c1.i_2 DefaultLyricsLambda = new c1.i_2(-412137485, new s0.a_2(2), false);
+    public static final c1.i_2 DefaultLyricsLambda = new composable.ComposableLambdaImpl(-412137485, new s0.a_2(2), false);
 
     public static final void LyricLineHighlight(karaoke.Alignment alignment, int startLine, int endLine, pc.a_2 currentTimeProvider, j1.p_2 modifier, KaraokeBreathingDotsDefaults spec, u0.q_2 composer, int changed) {
         qc.j.f("alignment", alignment);
@@ -404,7 +404,7 @@ public abstract class LyricsUiKt {
                 composer.h0(layoutJob);
             }
             pc.e_2 layoutBlock = (pc.e_2) layoutJob;
-            ec.h_2 coroutineContext = composer.R;
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.R;
             boolean effectInputsChanged = composer.f(lyrics) | composer.f(rememberedNormalStyle) | composer.f(rememberedAccompanimentStyle);
             Object cachedEffect = composer.M();
             if (effectInputsChanged || cachedEffect == empty) {

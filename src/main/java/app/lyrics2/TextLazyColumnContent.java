@@ -70,12 +70,12 @@ public final class TextLazyColumnContent implements pc.c_2 {
                 this.$isCompactLayout, this.$currentWordIndices, this.$primaryTextStyle, this.$normalLyricLineContent, this.$headerLineContent,
                 this.$columnCount, this.$currentWordIndexMap, this.$activeIndicesProvider, this.$currentWordStartProvider, this.$monospaceText,
                 this.$onManualScrollNeeded, this.$dotsDefaults, this.$secondaryTextStyle, this.$normalCharWidth, this.$canScrollBackward);
-        c1.i_2 itemContent = new c1.i_2(2039820996, items, true);
+        c1.i_2 itemContent = new composable.ComposableLambdaImpl(2039820996, items, true);
         c7.e0_2 intervals = lazyListScope.b;
         intervals.b(size, new f0.f_2(itemKey, contentType, itemContent));
         // A single trailing spacer item with its own fixed key is always added after the lyric
         // items.
-        intervals.b(1, new f0.f_2(new bc.a_2(2, "BottomSpacing"), new ad.s_2(2), new c1.i_2(-857469575, new f0.g_2(), true)));
+        intervals.b(1, new f0.f_2(new bc.a_2(2, "BottomSpacing"), new ad.s_2(2), new composable.ComposableLambdaImpl(-857469575, new f0.g_2(), true)));
         return ac.o_2.a;
     }
 }

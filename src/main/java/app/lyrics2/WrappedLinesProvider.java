@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Wraps the syllable layouts into display lines. Break points are chosen to minimise the total

@@ -1,0 +1,26 @@
+package a3;
+
+/** Merged no-argument lambdas, picked by kind: 14 and 15 are LyricsList's derived states. */
+public final class b_2 implements pc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 14:
+                // The lyrics' lines (LyricsList keeps this state but never reads it).
+                return ((app.lyrics.LineList) target).lines;
+            case 15:
+                // The first line's start time, 0 without lines.
+                return target == null ? 0 : ((app.lyrics.LineItem) target).getStart();
+            default:
+                throw new IllegalStateException("no body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** What a batch delete removed besides the task records: the number of files. */
+public final class DeleteResult {
+    public int fileCount;
+}
