@@ -6,11 +6,21 @@ import androidx.compose.runtime.Composer;
  * The block a real ComposableLambdaImpl calls: the composer it gets (second to last argument) is
  * handed to the app's body as the u0.q_2 / runtime.ComposerImpl wrapper.
  */
-final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+final class JavaBlock implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     final Object block;
 
     JavaBlock(Object block) {
         this.block = block;
+    }
+
+    /**
+     * The arity of the body, which Kotlin's casts to a function type check (the real
+     * ComposableLambdaImpl casts its block so): else they would take the first FunctionN implemented.
+     */
+    @Override
+    public int getArity() {
+        return block instanceof kotlin.jvm.functions.Function5 ? 5 : block instanceof kotlin.jvm.functions.Function4 ? 4
+                : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
     }
 
     @Override
