@@ -86,3 +86,9 @@ fun exitNone(): ExitTransition = ExitTransition.None
 
 @Suppress("UNCHECKED_CAST")
 fun floatSpec(spec: FiniteAnimationSpec<Any?>?): AnimationSpec<Float>? = spec as AnimationSpec<Float>?
+
+/** Material3 TextButton(onClick) { Text(label) }. */
+@androidx.compose.runtime.Composable
+fun textButton(onClick: () -> Any?, label: String) {
+    androidx.compose.material3.TextButton(onClick = { onClick() }) { androidx.compose.material3.Text(label) }
+}
