@@ -9,14 +9,31 @@ public final class a_2 implements pc.c_2 {
     public final int kind;
     public final Object target;
 
+    public final Object second;
+
     public a_2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.second = null;
+    }
+
+    /** The player's lyrics-line tap: seeks to the line's start (the seek takes per mille of the duration). */
+    public a_2(app.player.PlayerViewModel viewModel, u0.u0_2 duration) {
+        this.kind = -1;
+        this.target = viewModel;
+        this.second = duration;
     }
 
     @Override
     public Object a(Object p1) {
         switch (kind) {
+            case -1: {
+                long durationMs = ((Number) ((u0.u0_2) second).getValue()).longValue();
+                if (durationMs > 0) {
+                    app.player.PlayerViewModel.seekTo(((app.lyrics.LineItem) p1).getStart() * 1000.0F / durationMs);
+                }
+                return Unit.INSTANCE;
+            }
             case 19:
                 // Sets a float state (the sleep timer's slider) to the value given.
                 ((u0.z0_2) target).setFloatValue((Float) p1);

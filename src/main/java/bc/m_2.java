@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array functions: k0 sortWith, R asList, m0 toList, i0 indexOf. */
+/** Kotlin's array functions: k0 sortWith, R asList, m0 toList, i0 indexOf, e0 toArrayList. */
 public final class m_2 {
     public static int i0(Object[] array, Object element) {
         return ArraysKt.indexOf(array, element);
@@ -22,5 +22,10 @@ public final class m_2 {
     /** toList(). */
     public static List m0(Object[] array) {
         return ArraysKt.toList(array);
+    }
+
+    /** toArrayList */
+    public static java.util.ArrayList e0(Object[] array) {
+        return ArraysKt.toCollection(array, new java.util.ArrayList());
     }
 }

@@ -25,7 +25,8 @@ final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.func
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, u0.q_2.of(composer), changed);
+        return ((kotlin.jvm.functions.Function4) block).invoke(p1 instanceof androidx.compose.foundation.pager.PagerScope
+                ? new h0.w_2((androidx.compose.foundation.pager.PagerScope) p1) : p1, p2, u0.q_2.of(composer), changed);
     }
 
     @Override

@@ -61,4 +61,10 @@ public final class a_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The Favorite icon, built once. */
+    public static v1.e_2 c;
+
+    /** The Shuffle icon, built once. */
+    public static v1.e_2 d;
 }

@@ -106,4 +106,10 @@ public final class r_2 {
         EffectsKt.LaunchedEffect(keys, block, composer.composer, 0);
         composer.sync();
     }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(Object key, Function2 block, q_2 composer) {
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+        composer.sync();
+    }
 }

@@ -15,4 +15,9 @@ public final class u0_2 {
     public static CoroutineScope i(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** ViewTreeViewModelStoreOwner.get(view) as the owner stand-in. */
+    public static f1_2 f(android.view.View view) {
+        return f1_2.of(ViewTreeViewModelStoreOwner.get(view));
+    }
 }

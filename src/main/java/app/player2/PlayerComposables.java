@@ -28,4 +28,10 @@ public abstract class PlayerComposables {
     public static final ComposableLambdaImpl innerLambda8 = new ComposableLambdaImpl(2000510964, new ContentLambda(6), false);
 
     public static final ComposableLambdaImpl innerLambda9 = new ComposableLambdaImpl(-1811448711, new WidgetLambda(26), false);
+
+    public static final ComposableLambdaImpl backButtonContent = innerLambda1;
+
+    public static final ComposableLambdaImpl pagerButtonContent = innerLambda2;
+
+    public static final ComposableLambdaImpl toggleButtonContent = innerLambda7;
 }

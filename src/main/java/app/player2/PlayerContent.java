@@ -24,7 +24,7 @@ import graphics.Shape;
 
 import images.RemoteImageKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.Unit;
 
@@ -223,7 +223,7 @@ public final class PlayerContent implements Function3 {
             PagerState pagerState = this.pagerState;
             long activeColor = this.activeColor;
             ComposableLambdaImpl pageContent = ComposableLambdas.rememberComposableLambda(-1284366435,
-                    new PlayerPagerPage(this.viewModel, this.pageControl, this.pageSecondaryControl, this.pageCallback, this.pageSecondaryCallback, this.pageHandle, this.pageAction, this.scope, pagerState, this.pageMutableState, currentSong, this.context, activeColor, this.pageState, this.pageSecondaryState, this.pageTertiaryState, this.pageValue, this.pageSecondaryValue, this.pageExtraState, this.pageLastState), composer);
+                    new PlayerPagerPage(this.viewModel, (r2.l0_2) this.pageControl, (r2.l0_2) this.pageSecondaryControl, (pc.c_2) this.pageCallback, (pc.c_2) this.pageSecondaryCallback, (r2.j0_2) this.pageHandle, (pc.a_2) this.pageAction, (ad.y_2) this.scope, (h0.b_2) pagerState, (u0.u0_2) this.pageMutableState, (u0.q2_2) currentSong, this.context, activeColor, (u0.q2_2) this.pageState, (u0.q2_2) this.pageSecondaryState, (u0.q2_2) this.pageTertiaryState, this.pageValue, this.pageSecondaryValue, (u0.u0_2) this.pageExtraState, (u0.q2_2) this.pageLastState), composer);
             Utils.horizontalPager(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, pageContent, composer, 48);
 
             // Page indicator row at the bottom

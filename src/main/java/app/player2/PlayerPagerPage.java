@@ -5,7 +5,7 @@ import ad.y_2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import app.lyrics.LineList;
 import app.playback.PlaybackState;
@@ -110,7 +110,7 @@ public final class PlayerPagerPage implements pc.g_2 {
     @Override
     public final Object i(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         PlayerViewModel viewModel = this.viewModel;
-        d0_2 positionData = viewModel.positionMs;
+        LiveData positionData = viewModel.positionMs;
         w_2 pagerScope = (w_2) scopeArg;
         int page = (Integer) pageArg;
         q_2 composer = (q_2) composerArg;
@@ -258,7 +258,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             l1_2.c(shadowModifier, cardShape, null,
                     new r0.y_2(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
                             draggedElevation, disabledElevation),
-                    c1.j.c(-1673576746, new PlayerSectionContent(songState = currentSong, scope, context = this.context, 1),
+                    c1.j.c(-1673576746, new PlayerPopupContent(songState = currentSong, scope, context = this.context, 1),
                             composer),
                     composer, 196608);
             if (!compact) {
@@ -335,10 +335,10 @@ public final class PlayerPagerPage implements pc.g_2 {
             boolean progressChanged = composer.f(progressState);
             Object progressEffect = composer.M();
             if (progressChanged || progressEffect == empty) {
-                progressEffect = new dd.i_2(dragging, progressState, sliderPosition, null, 4);
+                progressEffect = new app.download.DownloadCoroutine(dragging, progressState, sliderPosition, null, 4);
                 composer.h0(progressEffect);
             }
-            r_2.f(progress, (pc.e_2) progressEffect, composer);
+            r_2.f(progress, (kotlin.jvm.functions.Function2) progressEffect, composer);
             p_2 sliderColumnModifier = d0.i_2.r(j1_2.b(modifierCompanion, 1.0F), padding8, 0.0F, 2);
             d0.y_2 sliderColumnPolicy = d0.w_2.a(top, startAlignment, composer, 0);
             int sliderColumnKey = Long.hashCode(composer.T);
@@ -482,7 +482,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             r_2.t(composer, actionRowKey, setCompositeKey);
             r_2.x(composer, applyNodeUpdate);
             r_2.B(actionRowMaterialized, setModifier, composer);
-            d0_2 favoriteData = viewModel.isFavorite;
+            LiveData favoriteData = viewModel.isFavorite;
             Boolean falseValue = Boolean.FALSE;
             q2_2 favoriteState = com.bumptech.glide.c_2.y(favoriteData, falseValue, composer);
             q2_2 playModeState = com.bumptech.glide.c_2.y(viewModel.volume, zeroInt, composer);
@@ -577,7 +577,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 openQualityMenu = new f0.k(qualityMenuOpen, 4);
                 composer.h0(openQualityMenu);
             }
-            PlayerUiKt.ControlIconButton(highQualityIcon, quality, 0L, (pc.a_2) openQualityMenu, composer, 24960, 8);
+            PlayerUiKt.IconWithLabel(highQualityIcon, quality, 0L, (pc.a_2) openQualityMenu, composer, 24960, 8);
             boolean qualityMenuVisible = (Boolean) qualityMenuOpen.getValue();
             Object dismissQualityMenu = composer.M();
             if (dismissQualityMenu == empty) {
@@ -585,7 +585,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 composer.h0(dismissQualityMenu);
             }
             r0.p_2.a(qualityMenuVisible, (pc.a_2) dismissQualityMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    c1.j.c(802092257, new PlayerSectionContent(songState, viewModel, qualityMenuOpen, 0), composer),
+                    c1.j.c(802092257, new PlayerPopupContent(songState, viewModel, qualityMenuOpen, 0), composer),
                     composer, 48);
             composer.p(true);
             v1.e_2 favoriteIcon;
@@ -652,7 +652,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 favoriteClick = new a3.b_2(20, viewModel);
                 composer.h0(favoriteClick);
             }
-            PlayerUiKt.ControlIconButton(favoriteIcon, null, favoriteTint, (pc.a_2) favoriteClick, composer, 0, 6);
+            PlayerUiKt.IconWithLabel(favoriteIcon, null, favoriteTint, (pc.a_2) favoriteClick, composer, 0, 6);
             Object playlistDialogHolder = composer.M();
             if (playlistDialogHolder == empty) {
                 playlistDialogHolder = r_2.v(falseValue);
@@ -721,7 +721,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 openPlaylistDialog = new f0.k(playlistDialogOpen, 6);
                 composer.h0(openPlaylistDialog);
             }
-            PlayerUiKt.ControlIconButton(playlistAddIcon, null, 0L, (pc.a_2) openPlaylistDialog, composer, 24576, 14);
+            PlayerUiKt.IconWithLabel(playlistAddIcon, null, 0L, (pc.a_2) openPlaylistDialog, composer, 24576, 14);
             boolean playlistDialogVisible = (Boolean) playlistDialogOpen.getValue();
             Object dismissPlaylistDialog = composer.M();
             if (dismissPlaylistDialog == empty) {
@@ -732,7 +732,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             long inactiveColor = this.inactiveColor;
             r0.p_2.a(playlistDialogVisible, (pc.a_2) dismissPlaylistDialog, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     c1.j.c(-1581709608,
-                            new PlayerDialogContent(songState, viewModel, activeColor, inactiveColor, playlistDialogOpen, 0),
+                            new SongMenuContent(songState, viewModel, activeColor, inactiveColor, playlistDialogOpen, 0),
                             composer),
                     composer, 48);
             composer.p(true);
@@ -789,7 +789,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 openDownloadDialog = new f0.k(downloadDialogOpen, 8);
                 composer.h0(openDownloadDialog);
             }
-            PlayerUiKt.ControlIconButton(downloadIcon, null, 0L, (pc.a_2) openDownloadDialog, composer, 24576, 14);
+            PlayerUiKt.IconWithLabel(downloadIcon, null, 0L, (pc.a_2) openDownloadDialog, composer, 24576, 14);
             boolean downloadDialogVisible = (Boolean) downloadDialogOpen.getValue();
             Object dismissDownloadDialog = composer.M();
             if (dismissDownloadDialog == empty) {
@@ -798,7 +798,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             }
             r0.p_2.a(downloadDialogVisible, (pc.a_2) dismissDownloadDialog, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     c1.j.c(-1841537127,
-                            new PlayerDialogContent(songState, context, activeColor, inactiveColor, downloadDialogOpen, 1),
+                            new SongMenuContent(songState, context, activeColor, inactiveColor, downloadDialogOpen, 1),
                             composer),
                     composer, 48);
             // From here on, the r() calls close the download box, the action row and the enclosing
@@ -862,7 +862,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 playModeClick = new v7.q_2(viewModel, 6);
                 composer.h0(playModeClick);
             }
-            PlayerUiKt.ControlIconButton(playModeIcon, null, 0L, (pc.a_2) playModeClick, composer, 0, 14);
+            PlayerUiKt.IconWithLabel(playModeIcon, null, 0L, (pc.a_2) playModeClick, composer, 0, 14);
             composer.r();
             d0.i_2.e(j1_2.c(modifierCompanion, compact ? padding16 : padding24), composer);
             composer.r();
@@ -873,8 +873,8 @@ public final class PlayerPagerPage implements pc.g_2 {
             // The lyrics page observes the same position source as the player page, but as a
             // separate state in its own group.
             u0_2 lyricsPositionState = com.bumptech.glide.c_2.y(positionData, zeroLong, composer);
-            LineList lines = PlayerUiKt.unwrapState(lyricsLines);
-            String text = PlayerUiKt.stringValue(subtitleText);
+            LineList lines = PlayerUiKt.readLyrics(lyricsLines);
+            String text = PlayerUiKt.readString(subtitleText);
             long primaryColor = PlayerUiKt.primaryColor;
             boolean positionChanged = composer.f(lyricsPositionState);
             Object positionProvider = composer.M();
@@ -888,7 +888,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             pc.a_2 currentPosition = (pc.a_2) positionProvider;
             // Lyrics count as active in every playback state except IDLE.
             boolean active = (PlaybackState) playbackState.getValue() != idle;
-            PlayerUiKt.LyricsPage(lines, text, primaryColor, titleStyle, subtitleStyle, currentPosition, onSeek,
+            PlayerUiKt.LyricLine(lines, text, primaryColor, titleStyle, subtitleStyle, currentPosition, onSeek,
                     this.onVolumeChange, active, this.textMeasurer, composer, 392);
             composer.p(false);
         }

@@ -23,7 +23,7 @@ import images.RemoteImageKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import u0.r_2;
 
 public final class PlayerScreenContent implements pc.e_2 {
 
-	public final nb.b_2 viewModel;
+	public final app.lyrics.LineList viewModel;
 	public final String title;
 	public final long positionMs;
 	public final l0_2 titleStyle;
@@ -22,7 +22,7 @@ public final class PlayerScreenContent implements pc.e_2 {
 	/**
 	 * changed is not stored; the call below always uses a fixed flag value.
 	 */
-	public PlayerScreenContent(nb.b_2 viewModel, String title, long positionMs, l0_2 titleStyle, l0_2 subtitleStyle, pc.a_2 onBack, pc.c_2 onSeek, pc.c_2 onPlayPause, boolean isActive, j0_2 modifier, int changed) {
+	public PlayerScreenContent(app.lyrics.LineList viewModel, String title, long positionMs, l0_2 titleStyle, l0_2 subtitleStyle, pc.a_2 onBack, pc.c_2 onSeek, pc.c_2 onPlayPause, boolean isActive, j0_2 modifier, int changed) {
 		this.viewModel = viewModel;
 		this.title = title;
 		this.positionMs = positionMs;

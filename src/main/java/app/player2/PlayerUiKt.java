@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.f1_2;
 
@@ -226,7 +226,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void LyricLine(nb.b_2 lyrics, String placeholder, long textColor, l0_2 texts, l0_2 mainTexts, pc.a_2 currentPosition, pc.c_2 onLineClick, pc.c_2 onLinePressed, boolean showProgress, j0_2 textMeasurer, q_2 composer, int changed) {
+    public static final void LyricLine(app.lyrics.LineList lyrics, String placeholder, long textColor, l0_2 texts, l0_2 mainTexts, pc.a_2 currentPosition, pc.c_2 onLineClick, pc.c_2 onLinePressed, boolean showProgress, j0_2 textMeasurer, q_2 composer, int changed) {
         j1.h_2 centerAlignment = j1.c_2.r;
         qc.j.f("currentPosition", currentPosition);
         qc.j.f("onLineClick", onLineClick);
@@ -504,13 +504,13 @@ public abstract class PlayerUiKt {
                 resolvedViewModel = (PlayerViewModel) providerImpl.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             }
             composer.q();
-            u0_2 isLoading = com.bumptech.glide.c_2.y(resolvedViewModel.isLoading, null, composer);
-            u0_2 title = com.bumptech.glide.c_2.y(resolvedViewModel.title, null, composer);
+            u0_2 isLoading = com.bumptech.glide.c_2.y(resolvedViewModel.currentSong, null, composer);
+            u0_2 title = com.bumptech.glide.c_2.y(resolvedViewModel.statusText, null, composer);
             u0_2 lyrics = com.bumptech.glide.c_2.y(resolvedViewModel.pendingAction, null, composer);
-            d0_2 likedData = resolvedViewModel.isFavorite;
+            LiveData likedData = resolvedViewModel.isPlaying;
             Boolean falseValue = Boolean.FALSE;
             u0_2 isLiked = com.bumptech.glide.c_2.y(likedData, falseValue, composer);
-            u0_2 position = u0.r_2.l(PlaybackController.positionState, zeroMillis, null, composer, 48, 2);
+            u0_2 position = u0.r_2.l(PlaybackController.durationStateFlow, zeroMillis, null, composer, 48, 2);
             u0_2 playbackState = com.bumptech.glide.c_2.y(resolvedViewModel.playerStatus, PlaybackState.IDLE, composer);
             u0_2 sleepTimerActive = com.bumptech.glide.c_2.y(resolvedViewModel.isShuffling, falseValue, composer);
             u0_2 sleepTimerMillis = com.bumptech.glide.c_2.y(resolvedViewModel.bufferedMs, zeroMillis, composer);
@@ -578,7 +578,7 @@ public abstract class PlayerUiKt {
                 }
                 pc.a_2 onDismiss = (pc.a_2) rememberedDismiss;
                 c1.i_2 newLyricsButtonContent = c1.j.c(967782028, new s1_2(10, resolvedViewModel), composer);
-                c1.i_2 bottomContent = c1.j.c(533276430, new LyricsDialogButton(fm, lyricsState, context, 0), composer);
+                c1.i_2 bottomContent = c1.j.c(533276430, new PlayerSliderContent(fm, lyricsState, context, 0), composer);
                 c1.i_2 focusedContent = PlayerUiSingletons.lyricsDialogHeader;
                 c1.i_2 lyricsContent = c1.j.c(2029001681, new r0.l_2(lyricsState, 2), composer);
                 r0.l1_2.a(onDismiss, newLyricsButtonContent, null, bottomContent, focusedContent, lyricsContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
@@ -607,7 +607,7 @@ public abstract class PlayerUiKt {
             pagerState.J.setValue(pageCount);
             // The first flag is true when the pager's current page is 1, or when the value read
             // from pagerState.d.b is 1.
-            sb.a_2.e(((Number) pagerState.u.getValue()).intValue() == 1 || pagerState.d.b.j() == 1, (nb.b_2) lyrics.getValue(),
+            sb.a_2.e(((Number) pagerState.u.getValue()).intValue() == 1 || pagerState.d.b.j() == 1, (app.lyrics.LineList) lyrics.getValue(),
                     lyricTextStyle, lyricInactiveStyle, textMeasurer, composer, 64);
             boolean seekChanged = composer.f(position) | composer.h(resolvedViewModel);
             Object rememberedSeek = composer.M();
@@ -703,8 +703,8 @@ public abstract class PlayerUiKt {
         return (String) state.getValue();
     }
 
-    public static final nb.b_2 readLyrics(u0_2 state) {
-        return (nb.b_2) state.getValue();
+    public static final app.lyrics.LineList readLyrics(u0_2 state) {
+        return (app.lyrics.LineList) state.getValue();
     }
 
     // Formats milliseconds as mm:ss
@@ -721,4 +721,7 @@ public abstract class PlayerUiKt {
         // 3725000 ms gives "62:05". A negative input keeps its sign, so -1500 ms gives "00:-1".
         return String.format("%02d:%02d", Arrays.copyOf(parts, 2));
     }
+
+    /** The seek slider's inactive track: the primary colour at 30% alpha. */
+    public static final long trackColor = subtleColor;
 }

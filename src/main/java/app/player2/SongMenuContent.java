@@ -68,7 +68,7 @@ public final class SongMenuContent implements pc.f_2 {
             // When the skip check fails the items are not rebuilt and the previous group is kept
             // via S().
             if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-               i0_2 playlists = PlaylistStore.playlistsFlow;
+               state.ValueHolder playlists = PlaylistStore.playlistsFlow;
                // The playlist list is read as observed state, so the menu recomposes when the
                // store changes.
                for (LocalPlaylist playlist : (List<LocalPlaylist>) r_2.l(playlists, playlists.getValue(), ec.i_2.n, composer, 0, 0).getValue()) {

@@ -34,4 +34,14 @@ public final class c_2 {
     public static double k(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The PlaylistAdd icon, built once. */
+    public static v1.e_2 b_3;
+
+    /** LiveData.observeAsState(initial) */
+    public static u0.u0_2 y(androidx.lifecycle.LiveData data, Object initial, u0.q_2 composer) {
+        u0.u0_2 state = new u0.StateRef(composable.PlayerBridge.observeAsState(data, initial, composer.composer, 0));
+        composer.sync();
+        return state;
+    }
 }
