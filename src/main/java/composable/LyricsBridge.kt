@@ -6,9 +6,7 @@ package composable
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -44,37 +42,32 @@ fun ripple(color: Long): Indication = ripple(color = Color(color.toULong()))
 fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, onLongClick: () -> Any?, onClick: () -> Any?): Modifier =
     modifier.combinedClickable(interactionSource = interactionSource, indication = indication, onLongClick = { onLongClick() }, onClick = { onClick() })
 
-/** tween(durationMillis, easing = easing), or the default easing for null. */
 @Suppress("UNCHECKED_CAST")
-fun tween(durationMillis: Int, easing: Easing?): FiniteAnimationSpec<Any?> =
-    if (easing == null) tween<Any?>(durationMillis) else tween<Any?>(durationMillis, easing = easing)
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> spec(spec: FiniteAnimationSpec<Any?>?): FiniteAnimationSpec<T> = spec as FiniteAnimationSpec<T>
+private fun <T> spec(spec: FiniteAnimationSpec<*>?): FiniteAnimationSpec<T> = spec as FiniteAnimationSpec<T>
 
 /** scaleIn(spec, transformOrigin = TransformOrigin(packed)) at the default initial scale. */
-fun scaleIn(spec: FiniteAnimationSpec<Any?>, transformOrigin: Long): EnterTransition =
-    scaleIn(spec(spec), transformOrigin = transformOrigin(transformOrigin))
+fun scaleIn(spec: FiniteAnimationSpec<*>, transformOrigin: Long): EnterTransition =
+    androidx.compose.animation.scaleIn(spec(spec), transformOrigin = transformOrigin(transformOrigin))
 
-fun scaleOut(spec: FiniteAnimationSpec<Any?>, transformOrigin: Long): ExitTransition =
-    scaleOut(spec(spec), transformOrigin = transformOrigin(transformOrigin))
+fun scaleOut(spec: FiniteAnimationSpec<*>, transformOrigin: Long): ExitTransition =
+    androidx.compose.animation.scaleOut(spec(spec), transformOrigin = transformOrigin(transformOrigin))
 
 private fun transformOrigin(packed: Long) = TransformOrigin(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
 /** slideIn(spec) vertically: the content starts offsetY(fullHeight) px away. */
-fun slideInVertically(spec: FiniteAnimationSpec<Any?>, offsetY: (Int) -> Int): EnterTransition =
+fun slideInVertically(spec: FiniteAnimationSpec<*>, offsetY: (Int) -> Int): EnterTransition =
     slideIn(spec(spec)) { IntOffset(0, offsetY(it.height)) }
 
-fun slideOutVertically(spec: FiniteAnimationSpec<Any?>, offsetY: (Int) -> Int): ExitTransition =
+fun slideOutVertically(spec: FiniteAnimationSpec<*>, offsetY: (Int) -> Int): ExitTransition =
     slideOut(spec(spec)) { IntOffset(0, offsetY(it.height)) }
 
-fun fadeIn(spec: FiniteAnimationSpec<Any?>): EnterTransition = fadeIn(spec(spec))
+fun fadeIn(spec: FiniteAnimationSpec<*>): EnterTransition = androidx.compose.animation.fadeIn(spec(spec))
 
-fun fadeOut(spec: FiniteAnimationSpec<Any?>): ExitTransition = fadeOut(spec(spec))
+fun fadeOut(spec: FiniteAnimationSpec<*>): ExitTransition = androidx.compose.animation.fadeOut(spec(spec))
 
-fun expandVertically(spec: FiniteAnimationSpec<Any?>): EnterTransition = expandVertically(spec(spec))
+fun expandVertically(spec: FiniteAnimationSpec<*>): EnterTransition = androidx.compose.animation.expandVertically(spec(spec))
 
-fun shrinkVertically(spec: FiniteAnimationSpec<Any?>): ExitTransition = shrinkVertically(spec(spec))
+fun shrinkVertically(spec: FiniteAnimationSpec<*>): ExitTransition = androidx.compose.animation.shrinkVertically(spec(spec))
 
 fun plus(first: EnterTransition, second: EnterTransition): EnterTransition = first + second
 
@@ -85,10 +78,5 @@ fun enterNone(): EnterTransition = EnterTransition.None
 fun exitNone(): ExitTransition = ExitTransition.None
 
 @Suppress("UNCHECKED_CAST")
-fun floatSpec(spec: FiniteAnimationSpec<Any?>?): AnimationSpec<Float>? = spec as AnimationSpec<Float>?
+fun floatSpec(spec: FiniteAnimationSpec<*>?): AnimationSpec<Float>? = spec as AnimationSpec<Float>?
 
-/** Material3 TextButton(onClick) { Text(label) }. */
-@androidx.compose.runtime.Composable
-fun textButton(onClick: () -> Any?, label: String) {
-    androidx.compose.material3.TextButton(onClick = { onClick() }) { androidx.compose.material3.Text(label) }
-}

@@ -1,6 +1,6 @@
 package d3;
 
-/** Compose's Dp: n is the value in density-independent pixels. */
+/** Dp: n is its value. */
 public final class f_2 {
     public final float n;
 

@@ -37,8 +37,8 @@ class h0_2(fade: Any?, @JvmField val slide: f0_2?, changeSize: Any?, @JvmField v
 class z_2(@JvmField val transition: EnterTransition) {
     constructor(data: h0_2) : this(
         when {
-            data.scale != null -> composable.scaleIn(data.scale.spec.a, data.scale.transformOrigin)
-            data.slide != null -> composable.slideInVertically(data.slide.spec.a, data.slide.slideOffset.offsetY)
+            data.scale != null -> composable.scaleIn(data.scale.spec.spec, data.scale.transformOrigin)
+            data.slide != null -> composable.slideInVertically(data.slide.spec.spec, data.slide.slideOffset.offsetY)
             else -> EnterTransition.None
         }
     )
@@ -54,8 +54,8 @@ class z_2(@JvmField val transition: EnterTransition) {
 class a0_2(@JvmField val transition: ExitTransition) {
     constructor(data: h0_2) : this(
         when {
-            data.scale != null -> composable.scaleOut(data.scale.spec.a, data.scale.transformOrigin)
-            data.slide != null -> composable.slideOutVertically(data.slide.spec.a, data.slide.slideOffset.offsetY)
+            data.scale != null -> composable.scaleOut(data.scale.spec.spec, data.scale.transformOrigin)
+            data.slide != null -> composable.slideOutVertically(data.slide.spec.spec, data.slide.slideOffset.offsetY)
             else -> ExitTransition.None
         }
     )
@@ -75,14 +75,14 @@ object u_2 {
     val a = s.a_2()
 
     @JvmStatic
-    fun a(spec: w.l1_2, mask: Int): z_2 = z_2(composable.expandVertically(spec.a))
+    fun a(spec: w.l1_2, mask: Int): z_2 = z_2(composable.expandVertically(spec.spec))
 
     @JvmStatic
-    fun b(spec: w.l1_2, mask: Int): z_2 = z_2(composable.fadeIn(spec.a))
+    fun b(spec: w.l1_2, mask: Int): z_2 = z_2(composable.fadeIn(spec.spec))
 
     @JvmStatic
-    fun c(spec: w.l1_2, mask: Int): a0_2 = a0_2(composable.fadeOut(spec.a))
+    fun c(spec: w.l1_2, mask: Int): a0_2 = a0_2(composable.fadeOut(spec.spec))
 
     @JvmStatic
-    fun d(spec: w.l1_2, mask: Int): a0_2 = a0_2(composable.shrinkVertically(spec.a))
+    fun d(spec: w.l1_2, mask: Int): a0_2 = a0_2(composable.shrinkVertically(spec.spec))
 }

@@ -1,10 +1,12 @@
 package w;
 
-/** A tween spec (durationMillis, easing), held for the animations that take it. */
-public final class l1_2 {
-    public final androidx.compose.animation.core.FiniteAnimationSpec a;
+import androidx.compose.animation.core.TweenSpec;
 
-    public l1_2(androidx.compose.animation.core.FiniteAnimationSpec a) {
-        this.a = a;
+/** tween(durationMillis, delayMillis, easing) */
+public final class l1_2 {
+    public final TweenSpec spec;
+
+    public l1_2(int durationMillis, int delayMillis, q_2 easing) {
+        this.spec = new TweenSpec(durationMillis, delayMillis, easing);
     }
 }

@@ -1,11 +1,10 @@
 package w;
 
-import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
 /** LinearEasing. */
 public final class v_2 {
-    public static final Easing a = EasingKt.getLinearEasing();
+    public static final q_2 a = new q_2(EasingKt.getLinearEasing());
 
     private v_2() {
     }
