@@ -1,6 +1,6 @@
 package app.motion;
 
-/** ScrollingLogic's nested scroll scope: a is the logic it scrolls. */
+/** The scope a scroll runs in: a is its scrolling logic. */
 public final class x1_2 {
     public final y1_2 a;
 
