@@ -19,7 +19,7 @@ public final class Utils {
      */
     public static void horizontalPager(pager.PagerState state, j1.p_2 modifier, Object contentPadding, Object pageSize, float beyondViewportPageCount, Object pageSpacing,
             Object verticalAlignment, boolean reverseLayout, Object key, Object flingBehavior, Object snapPosition, Object pageContent, runtime.ComposerImpl composer, int changed) {
-        composable.PlayerBridge.horizontalPager(state.state, j1.p_2.real(modifier), (kotlin.jvm.functions.Function4) pageContent, composer.composer, 0);
+        composable.Bridge.horizontalPager(state.state, j1.p_2.real(modifier), (kotlin.jvm.functions.Function4) pageContent, composer.composer, 0);
         composer.sync();
     }
 }

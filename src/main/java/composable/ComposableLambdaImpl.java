@@ -9,38 +9,50 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class ComposableLambdaImpl implements c1.i_2, kotlin.jvm.functions.Function5 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
+    /** The block the real lambda holds; it is told the arity of each call (the real lambda checks it). */
+    private final JavaBlock block;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
-        this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new JavaBlock(block)));
+        this(new JavaBlock(block), key, tracked);
     }
 
-    ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaImpl impl) {
+    private ComposableLambdaImpl(JavaBlock block, int key, boolean tracked) {
+        this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block), block);
+    }
+
+    ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaImpl impl, JavaBlock block) {
         this.impl = impl;
+        this.block = block;
     }
 
     /** remember { ComposableLambdaImpl(key, true, block) }.update(block) */
     public static ComposableLambdaImpl remember(int key, Object block, u0.q_2 composer) {
-        ComposableLambda real = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new JavaBlock(block), composer.composer, 0);
-        return new ComposableLambdaImpl((androidx.compose.runtime.internal.ComposableLambdaImpl) real);
+        JavaBlock javaBlock = new JavaBlock(block);
+        ComposableLambda real = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, javaBlock, composer.composer, 0);
+        return new ComposableLambdaImpl((androidx.compose.runtime.internal.ComposableLambdaImpl) real, javaBlock);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        block.arity = 2;
         return impl.invoke(JavaBlock.real(composer), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        block.arity = 3;
         return impl.invoke(composable.Wraps.real(p1), JavaBlock.real(composer), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        block.arity = 4;
         return impl.invoke(p1, p2, JavaBlock.real(composer), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        block.arity = 5;
         return impl.invoke(p1, p2, p3, JavaBlock.real(composer), (Integer) changed);
     }
 

@@ -6,11 +6,22 @@ import androidx.compose.runtime.Composer;
  * The block a real ComposableLambdaImpl calls: the composer it gets (second to last argument) is
  * handed to the app's body as the u0.q_2 / runtime.ComposerImpl wrapper.
  */
-final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5,
+        kotlin.jvm.internal.FunctionBase {
     final Object block;
+    /**
+     * The arity of the current call: the real lambda casts its block to the function type of the
+     * call, and Kotlin checks that cast by getArity.
+     */
+    int arity = 2;
 
     JavaBlock(Object block) {
         this.block = block;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class TextButtonContent {
     }
 
     public static void textButton(pc.a_2 onClick, String label, u0.q_2 composer) {
-        PlayerBridge.textButton(onClick, new ComposableLambdaImpl(label.hashCode(), new layout.LabelLambda(11, label), true), composer.composer, 0);
+        Bridge.textButton(onClick, new ComposableLambdaImpl(label.hashCode(), new layout.LabelLambda(11, label), true), composer.composer, 0);
         composer.sync();
     }
 }

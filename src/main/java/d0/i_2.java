@@ -3,7 +3,7 @@ package d0;
 import composable.Bridge;
 
 /**
- * PaddingKt, SpacerKt and AspectRatioKt: e Spacer; p padding(all), m padding(horizontal),
+ * PaddingKt, SpacerKt and AspectRatioKt: e Spacer; p padding(all), m offset(y) (the loader's bars swing by it, so it may be negative),
  * q padding(horizontal, vertical), r the same with defaults, s padding(start, top, end, bottom)
  * with defaults; f aspectRatio(1).
  */
@@ -20,8 +20,8 @@ public final class i_2 {
         return new j1.p_2(Bridge.padding(modifier.a, all, all, all, all));
     }
 
-    public static j1.p_2 m(j1.p_2 modifier, float horizontal) {
-        return new j1.p_2(Bridge.padding(modifier.a, horizontal, 0.0F, horizontal, 0.0F));
+    public static j1.p_2 m(j1.p_2 modifier, float y) {
+        return new j1.p_2(composable.Bridge.offsetY(modifier.a, y));
     }
 
     public static j1.p_2 q(j1.p_2 modifier, float horizontal, float vertical) {

@@ -10,6 +10,6 @@ public final class FoundationModifiers {
     }
 
     public static ui.Modifier clickable(j1.p_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
-        return new ui.Modifier(composable.PlayerBridge.clickable(modifier.a, onClick, onLongClick));
+        return new ui.Modifier(composable.Bridge.clickable(modifier.a, onClick, onLongClick));
     }
 }

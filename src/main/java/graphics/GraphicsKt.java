@@ -8,6 +8,6 @@ public final class GraphicsKt {
     }
 
     public static ui.Modifier withLayer(j1.p_2 modifier, draw.BlurSpec blur) {
-        return new ui.Modifier(composable.PlayerBridge.blur(modifier.a, blur.radiusX, blur.radiusY, blur.clip));
+        return new ui.Modifier(composable.Bridge.blur(modifier.a, blur.radiusX, blur.radiusY, blur.clip));
     }
 }

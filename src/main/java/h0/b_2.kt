@@ -2,8 +2,8 @@
 
 package h0
 
-import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.listSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,16 +13,15 @@ import kotlinx.coroutines.launch
  * takes the page-count lambda the body pushes in on every composition, u is the settled page.
  */
 class b_2(state: PagerState) : pager.PagerState(state) {
-    constructor(currentPage: Int, offsetFraction: Float, pageCount: Function0<Any?>) :
-        this(PagerState(currentPage, offsetFraction) { (pageCount.invoke() as Number).toInt() })
+    constructor(currentPage: Int, offsetFraction: Float, pageCount: Function0<Any?>) : this(CountedPagerState(currentPage, offsetFraction, pageCount))
 
     @JvmField
     val J: runtime.MutableState = object : runtime.MutableState {
-        override fun getValue(): Any? = (state as DefaultPagerState).pageCountState.value
+        override fun getValue(): Any? = (state as CountedPagerState).pageCountState.value
 
-        @Suppress("UNCHECKED_CAST")
         override fun setValue(value: Any?) {
-            (state as DefaultPagerState).pageCountState.value = value as () -> Int
+            @Suppress("UNCHECKED_CAST")
+            (state as CountedPagerState).pageCountState.value = value as Function0<Any?>
         }
     }
 
@@ -41,6 +40,15 @@ class b_2(state: PagerState) : pager.PagerState(state) {
             ),
         )
     }
+}
+
+/** The default pager state (as Compose's own): the page count is read through a replaceable lambda. */
+class CountedPagerState(currentPage: Int, offsetFraction: Float, pageCount: Function0<Any?>) : PagerState(currentPage, offsetFraction) {
+    @JvmField
+    val pageCountState = mutableStateOf(pageCount)
+
+    override val pageCount: Int
+        get() = (pageCountState.value.invoke() as Number).toInt()
 }
 
 /** Scrolls the player's pager to the lyrics page. */

@@ -6,7 +6,7 @@ public final class RemoteImageKt {
     }
 
     public static void RemoteImage(String url, j1.p_2 modifier, runtime.ComposerImpl composer, int changed) {
-        composable.PlayerBridge.remoteImage(url, j1.p_2.real(modifier), composer.composer, 0);
+        composable.Bridge.remoteImage(url, j1.p_2.real(modifier), composer.composer, 0);
         composer.sync();
     }
 }

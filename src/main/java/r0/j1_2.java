@@ -6,7 +6,7 @@ public final class j1_2 {
     }
 
     public static void a(j1.p_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, u0.q_2 composer, int changed) {
-        composable.PlayerBridge.circularProgress(j1.p_2.real(modifier), color, strokeWidth, trackColor, composer.composer, 0);
+        composable.Bridge.circularProgress(j1.p_2.real(modifier), color, strokeWidth, trackColor, composer.composer, 0);
         composer.sync();
     }
 }

@@ -31,7 +31,7 @@ public final class l_2 implements pc.e_2 {
                     break;
                 }
                 case 2:
-                    composable.PlayerBridge.scrollableText((String) state.getValue(), composer.composer, 0);
+                    composable.Bridge.scrollableText((String) state.getValue(), composer.composer, 0);
                     composer.sync();
                     break;
                 default:

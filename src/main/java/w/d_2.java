@@ -23,7 +23,7 @@ public final class d_2 {
     }
 
     public static androidx.compose.animation.core.InfiniteRepeatableSpec l(l1_2 animation, int defaults) {
-        return composable.PlayerBridge.infiniteReverse(animation.spec);
+        return composable.Bridge.infiniteReverse(animation.spec);
     }
 
     public static l1_2 o(int durationMillis, int defaults, q_2 easing) {

@@ -19,7 +19,7 @@ public final class l1_2 {
 
     /** Material3 Card(modifier, shape, colors, elevation, content) with the theme's colours. */
     public static void c(j1.p_2 modifier, graphics.Shape shape, Object colors, r0.y_2 elevation, Object content, u0.q_2 composer, int changed) {
-        composable.PlayerBridge.card(j1.p_2.real(modifier), shape.shape, elevation.a, elevation.b, elevation.c, elevation.d, elevation.e, elevation.f,
+        composable.Bridge.card(j1.p_2.real(modifier), shape.shape, elevation.a, elevation.b, elevation.c, elevation.d, elevation.e, elevation.f,
                 (kotlin.jvm.functions.Function3) content, composer.composer, 0);
         composer.sync();
     }

@@ -6,7 +6,7 @@ public final class p_2 {
     }
 
     public static void b(Object text, pc.a_2 onClick, j1.p_2 modifier, boolean enabled, Object leadingIcon, Object trailingIcon, u0.q_2 composer, int changed, int defaults) {
-        composable.PlayerBridge.dropdownMenuItem((kotlin.jvm.functions.Function2) text, onClick, j1.p_2.real(modifier), enabled, composer.composer, 0);
+        composable.Bridge.dropdownMenuItem((kotlin.jvm.functions.Function2) text, onClick, j1.p_2.real(modifier), enabled, composer.composer, 0);
         composer.sync();
     }
 }

@@ -11,7 +11,7 @@ public final class u1_2 {
 
     public static void a(j1.p_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
             long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content, u0.q_2 composer, int changed) {
-        composable.PlayerBridge.scaffold(j1.p_2.real(modifier), containerColor, insets, (kotlin.jvm.functions.Function3) content, composer.composer, 0);
+        composable.Bridge.scaffold(j1.p_2.real(modifier), containerColor, insets, (kotlin.jvm.functions.Function3) content, composer.composer, 0);
         composer.sync();
     }
 }

@@ -40,7 +40,7 @@ public final class c_2 {
 
     /** LiveData.observeAsState(initial) */
     public static u0.u0_2 y(androidx.lifecycle.LiveData data, Object initial, u0.q_2 composer) {
-        u0.u0_2 state = new u0.StateRef(composable.PlayerBridge.observeAsState(data, initial, composer.composer, 0));
+        u0.u0_2 state = new u0.StateRef(composable.Bridge.observeAsState(data, initial, composer.composer, 0));
         composer.sync();
         return state;
     }
