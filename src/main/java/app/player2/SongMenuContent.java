@@ -225,7 +225,7 @@ public final class SongMenuContent implements pc.f_2 {
                      }
                      // The download check uses the song's own platformId when set, otherwise the
                      // value chosen above.
-                     downloaded = DownloadManager.isDownloaded(target, platformId, DownloadManager.downloadKey(target, quality));
+                     downloaded = DownloadManager.isDownloaded(target, platformId, DownloadManager.resolveQuality(target, quality));
                   } else {
                      downloaded = false;
                   }

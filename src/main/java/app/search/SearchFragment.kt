@@ -160,7 +160,7 @@ class SearchFragment : q4.r_2() {
 
         // Preloading runs off the main thread because it is launched on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
-            (app.playback.PlaybackTask(this@SearchFragment, null, 3) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)(this)
+            (app.playback.PlaybackTask(this@SearchFragment, null, 3) as suspend (Any?) -> Unit)(gc.i_2.scope(this))
         }
     }
 
