@@ -2,8 +2,6 @@ package composable;
 
 import android.content.Context;
 
-import androidx.lifecycle.SuspendContinuation;
-
 import app.playback.PlaybackController;
 import app.player.PlayerViewModel;
 
@@ -35,7 +33,9 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
             case 8: {
                 SongInfo song = (SongInfo) ((runtime.State) first).getValue();
                 if (song != null) {
-                    ad.b0_2.q((kotlinx.coroutines.CoroutineScope) second, null, new SuspendContinuation(song, (Context) third, null, 16), 3);
+                    Object save = ByName.create("androidx.lifecycle.SuspendContinuation", new Class<?>[] {Object.class, Object.class, kotlin.coroutines.Continuation.class, int.class},
+                            song, (Context) third, null, 16);
+                    ad.b0_2.q((kotlinx.coroutines.CoroutineScope) second, null, save, 3);
                 }
                 return Unit.INSTANCE;
             }
