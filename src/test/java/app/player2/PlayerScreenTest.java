@@ -37,12 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J17: the full player as the mini bar opens it, read through its Compose view's semantics. */
+// A phone-sized screen: at 700 dp or less the player hides the title and artist.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class PlayerScreenTest {
     private SongInfo song;
     private PlayerActivity player;
@@ -163,8 +166,12 @@ public class PlayerScreenTest {
         assertTrue(texts().toString(), done.getAsBoolean());
     }
 
-    private void idle() {
-        ShadowLooper.idleMainLooper();
+    /** Runs the main looper's due tasks, a bounded number: a shown menu polls its place every frame. */
+    private static void idle() {
+        ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
     }
 
     /** The semantics roots of every window: the screen, and the menus and dialogs over it. */
