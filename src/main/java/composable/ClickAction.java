@@ -33,8 +33,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
             case 8: {
                 SongInfo song = (SongInfo) ((runtime.State) first).getValue();
                 if (song != null) {
-                    Object save = ByName.create("androidx.lifecycle.SuspendContinuation", new Class<?>[] {Object.class, Object.class, kotlin.coroutines.Continuation.class, int.class},
-                            song, (Context) third, null, 16);
+                    Object save = new androidx.lifecycle.SuspendContinuation(song, (Context) third, null, 16);
                     ad.b0_2.q((kotlinx.coroutines.CoroutineScope) second, null, save, 3);
                 }
                 return Unit.INSTANCE;

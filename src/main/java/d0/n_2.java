@@ -16,8 +16,7 @@ public final class n_2 implements pc.e_2 {
     public Object h(Object composer, Object changedArg) {
         switch (kind) {
             case 1:
-                composable.ByName.call("app.player2.PlayerUiKt", "DotsLoader", new Class<?>[] {j1.p_2.class, u0.q_2.class, int.class},
-                        modifier, composer, u0.r_2.D(changed | 1));
+                app.player2.PlayerUiKt.DotsLoader((j1.p_2) modifier, (u0.q_2) composer, u0.r_2.D(changed | 1));
                 return ac.o_2.a;
             default:
                 throw new IllegalStateException("no body for kind " + kind);

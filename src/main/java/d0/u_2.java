@@ -18,8 +18,7 @@ public final class u_2 implements pc.e_2 {
     public Object h(Object composer, Object changedArg) {
         switch (kind) {
             case 9:
-                composable.ByName.call("app.player2.PlayerUiKt", "TopBar", new Class<?>[] {pc.a_2.class, app.player.PlayerViewModel.class, u0.q_2.class, int.class},
-                        first, second, composer, u0.r_2.D(changed | 1));
+                app.player2.PlayerUiKt.TopBar((pc.a_2) first, (app.player.PlayerViewModel) second, (u0.q_2) composer, u0.r_2.D(changed | 1));
                 return ac.o_2.a;
             default:
                 throw new IllegalStateException("no body for kind " + kind);

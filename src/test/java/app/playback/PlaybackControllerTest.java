@@ -49,7 +49,7 @@ public class PlaybackControllerTest {
 
     @Before
     public void setUpAsMainActivity() {
-        HostCodecs.install();
+        com.jalravio.music.TestDevice.codecs();
         context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("settings", 0);
         prefs.edit().putString("default_quality", "128k").commit();

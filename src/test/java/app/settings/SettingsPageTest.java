@@ -47,6 +47,8 @@ public class SettingsPageTest {
 
     @Before
     public void openSettingsPage() {
+        // Activities of earlier tests stay alive in this sandbox: the night mode would recreate them too.
+        ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
         com.jalravio.music.TestDevice.externalStorage(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(3, false);

@@ -29,7 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 public class DesktopLyricsTest {
     @Test
     public void permissionThenOverlayWithLyricsLockFontAndNotificationActions() throws Exception {
+        // Nothing plays: earlier tests' requests are superseded and their player stopped.
+        app.playback.PlaybackController.requestCounter.incrementAndGet();
+        if (app.playback.PlaybackController.player != null) {
+            app.playback.PlaybackController.player.D();
+        }
         app.playback.PlaybackController.currentSongFlow.setValue(null);
+        app.playback.PlaybackController.streamErrorStateFlow.setValue(null);
         ShadowSettings.setCanDrawOverlays(true);
         TalraVanActivity activity = Robolectric.buildActivity(TalraVanActivity.class).setup().get();
         Intent show = shadowOf(activity).getNextStartedService();

@@ -37,6 +37,7 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         TestDevice.externalStorage(true);
+        TestDevice.codecs();
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
