@@ -457,11 +457,9 @@ internal fun playerResetSeekTask(requestId: Long, kind: Int) {
     PlayerResetSeekTask(requestId, null, kind).m(o_2.a)
 }
 
-// PlayerUpdateTask's kind 0; that class comes into the build with app.motion's scroll pieces.
+// PlayerUpdateTask's kind 0: the fuller song info is published while the request is the latest.
 internal fun playerUpdateTask(requestId: Long, song: SongInfo) {
-    if (requestId == PlaybackController.requestCounter.get()) {
-        PlaybackController.currentSong.h(song)
-    }
+    PlayerUpdateTask(requestId, r_2().also { it.n = song }, null).m(o_2.a)
 }
 
 internal fun setDataSourceTask(requestId: Long, positionMs: Long, sourceType: Int, url: String, cacheKey: String) {
