@@ -89,10 +89,10 @@ import viewrequest.BoundsProvider
 import viewrequest.ResponderNode
 import androidx.lifecycle.SuspendContinuation as j0_2
 import channelflow.overflow
-import coroutine.collect
+import continuations.collect
 import coroutine.collectIn
 import coroutine.emit
-import coroutine.join
+import continuations.join
 import coroutine.resumeWith
 import search.adapterDelegate
 import search.input
