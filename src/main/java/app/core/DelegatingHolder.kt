@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import aa.Channel
@@ -15,7 +17,7 @@ import b2.ItemValue
 import bc.ArrayUtils
 import c2.VelocityAxis
 import c2.VelocityTracker
-import c4.ContentInsets
+import androidx.core.view.WindowInsetsCompat as ContentInsets
 import c4.InsetsListener
 import c4.ViewUtils
 import c7.LazyItemsBuilder
@@ -28,9 +30,9 @@ import d3.SpanPacking
 import d3.Velocity
 import d4.Hook
 import d4.OptionsProvider
-import d4.SlotInfo
-import app.download.Flow
-import app.download.FlowCollector
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as SlotInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import e1.SuspendRunner
 import e1.ValuesStore
 import e2.Assertions
@@ -206,7 +208,7 @@ open class DelegatingHolder(
     }
     override fun slideOut(child: View?): Boolean {
         val behavior = this.target as SwipeDismissBehavior<*>
-        if (behavior.canSwipeDismissView(child)) {
+        if (behavior.canSwipeDismissView(child!!)) {
             val rtl = child!!.layoutDirection == 1
             val dir = behavior.swipeDirection
             // A swipe direction of 0 moves the view left in right-to-left layouts, and 1 moves it

@@ -1,6 +1,6 @@
 package app.download
 
-import androidx.lifecycle.PlaybackCoroutine
+import androidx.lifecycle.SuspendContinuation as PlaybackCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmitSuspendLambda(val owner: PlaybackCoroutine) {

@@ -1,0 +1,5 @@
+package j9;
+
+/** Glide's ModelLoader. */
+public interface Effect {
+}
