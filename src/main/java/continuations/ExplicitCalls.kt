@@ -7,6 +7,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,6 +35,9 @@ fun <T> Flow<T>.first(predicate: Function2<*, *, *>, continuation: Continuation<
 
 fun <E> ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? =
     callSuspend(continuation) { receive() }
+
+fun <E> ChannelIterator<E>.hasNext(continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { hasNext() }
 
 fun Job.join(continuation: Continuation<*>): Any? =
     callSuspend(continuation) { join() }

@@ -5,7 +5,11 @@ import android.webkit.MimeTypeMap;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
 
+import cache.Snapshot;
 import decode.ImageSource;
 import kotlin.coroutines.Continuation;
 
@@ -44,5 +48,42 @@ public final class NetworkFetcher {
             }
         }
         return contentType == null ? null : contentType.split(";")[0].trim();
+    }
+
+    /**
+     * Writes the response into the disk cache and returns the new entry. This fetcher has no disk
+     * cache, so nothing is written and the answer is null: the body is then read from the response.
+     */
+    public static Object writeToCache(NetworkFetcher fetcher, Snapshot snapshot, NetworkResponse cachedResponse,
+            NetworkResponse response, Continuation continuation) {
+        return null;
+    }
+
+    /** The response stored with a cache entry. */
+    public NetworkResponse responseOf(Snapshot snapshot) {
+        return snapshot.response;
+    }
+
+    /** The image data of a cache entry. */
+    public ImageSource sourceOf(Snapshot snapshot) {
+        try {
+            return new ImageSource(Files.readAllBytes(snapshot.data.toPath()));
+        } catch (IOException e) {
+            throw new IllegalStateException("reading the cache entry of " + url + " failed", e);
+        }
+    }
+
+    /** Closes the response's body, if it has one. */
+    public static void release(NetworkResponse response) {
+        if (response.body != null) {
+            try {
+                response.body.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    public FileSystem fileSystem() {
+        return FileSystems.getDefault();
     }
 }

@@ -1,47 +1,51 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "DEPRECATION_ERROR")
 
 package app.sync
 
 import android.view.View
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.SuspendContinuation as j0_2
+import androidx.lifecycle.AnimateToTarget as k0_2
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner as v_2
 import buffers.Buffer
 import builders.MapBuilder
 import cache.Snapshot
-import channels.Pipe
-import channels.PipeIterator
-import channels.PollFailure
-import fetch.FetchResult
+import kotlinx.coroutines.channels.Channel as Pipe
+import kotlinx.coroutines.channels.ChannelIterator as PipeIterator
+import kotlinx.coroutines.channels.ChannelResult.Failed as PollFailure
+import source.fetch.SourceFetchResult as FetchResult
 import gestures.Gestures
-import gestures.PressScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl as PressScope
 import gestures.TapHandler
-import input.PointerScope
-import jobs.Job
-import jobs.JobKey
-import jobs.Launchers
-import jobs.Scope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job.Key as JobKey
+import coroutines.CoroutineBuilders as Launchers
+import kotlinx.coroutines.CoroutineScope as Scope
 import locks.Lock
 import locks.SuspendLock
 import mapping.MapKey
 import mapping.MapPart
-import mutation.Animation
+import animation.Animatable as Animation
 import mutation.Mutation
 import mutation.MutationInterrupted
 import mutation.MutationLock
-import mutation.MutationPriority
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import platform.AnimationScales
-import platform.DurationScale
-import platform.ViewLifecycleObserver
+import platform.FlowHost as DurationScale
+import androidx.lifecycle.LifecycleEventObserver as ViewLifecycleObserver
 import reads.BodyReader
 import source.BufferSource
-import source.Origin
+import image.decode.DataSource as Origin
 import specs.MapSpec
 import state.Clocks
-import state.MutableValue
-import state.UpdateLoop
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.Recomposer as UpdateLoop
 import state.UpdateLoopTask
+import state.context
+import network.NetworkFetcher
+import network.NetworkResponse as Response
+import continuations.hasNext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -204,12 +208,12 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 var contentType: String? = null
                 val cachedResponse = responseRef.element as Response?
                 if (cachedResponse != null) {
-                    val type = cachedResponse.contentType
+                    val type = cachedResponse.headers.contentType()
                     if (type != null) {
-                        contentType = type.asString()
+                        contentType = type
                     }
                 }
-                val mimeType = NetworkFetcher.resolveType(url, contentType)
+                val mimeType = NetworkFetcher.mimeTypeOf(url, contentType)
                 return FetchResult(source, mimeType, origin)
             }
             // This path needs a body, so a response without one is treated as an error, not as an
@@ -230,7 +234,7 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             val source = BufferSource(buffer, fileSystem, null)
             // This assumes a content type is present whenever the body is not empty; if it is
             // missing, it throws.
-            val mimeType = NetworkFetcher.resolveType(fetcher.url, response.contentType!!.asString())
+            val mimeType = NetworkFetcher.mimeTypeOf(fetcher.url, response.headers.contentType()!!)
             fetched = FetchResult(source, mimeType, origin)
         }
         return fetched
@@ -251,7 +255,7 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 if (durationScale != null) {
                     val scaleFlow = AnimationScales.scaleFlowFor((fourth as View).context.applicationContext)
                     val scale = (scaleFlow.value as Number).toFloat()
-                    durationScale.scaleState.setFloat(scale)
+                    durationScale.scaleState.floatValue = scale
                     // The current scale is written once before the watcher starts, so the loop
                     // never runs with the default scale even briefly.
                     launched = Launchers.launch(scope, null, j0_2(scaleFlow, durationScale, null, 9), 3)
@@ -268,7 +272,7 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 outcome = Launchers.runIn(loop.context, m0_2(loop, task, clock, null, 1), this)
             } catch (e: Throwable) {
                 launched?.cancel(null)
-                owner.e().f(observer)
+                owner.lifecycle.removeObserver(observer)
                 throw e
             }
             if (outcome === COROUTINE_SUSPENDED) {
@@ -284,12 +288,12 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 result.getOrThrow()
             } catch (e: Throwable) {
                 job?.cancel(null)
-                owner.e().f(observer)
+                owner.lifecycle.removeObserver(observer)
                 throw e
             }
         }
         job?.cancel(null)
-        owner.e().f(observer)
+        owner.lifecycle.removeObserver(observer)
         return Unit
     }
 
@@ -318,7 +322,7 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
         }
         // The builder's result is assumed to be a map; any other value makes this cast throw.
-        target.setValue(mapped as Map<*, *>)
+        target.value = mapped as Map<*, *>
         return Unit
     }
 
@@ -387,7 +391,7 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 result.getOrThrow()
                 // This throws if the scope's context has no job, since the mutation needs a job it
                 // can cancel.
-                val element = (second as Scope).context().get(JobKey.KEY)!!
+                val element = (second as Scope).coroutineContext.get(JobKey)!!
                 val job = element as Job
                 mutation = Mutation(job)
                 val current = mutationLock.current

@@ -1,0 +1,28 @@
+package reads;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import buffers.Buffer;
+import kotlin.coroutines.Continuation;
+
+/** Coil's readBuffer: reads a whole response body into a buffer. */
+public final class BodyReader {
+    private BodyReader() {
+    }
+
+    public static Object read(InputStream body, Continuation continuation) {
+        try (InputStream in = body) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return new Buffer(out.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException("reading the response body failed", e);
+        }
+    }
+}
