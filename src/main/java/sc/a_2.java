@@ -12,6 +12,14 @@ import views.ViewFinder;
 
 /** Kotlin's closeFinally (n), failed Result (t), throwOnFailure (f0) and roundToInt (a0); ViewBindings' findChildViewById (y). */
 public final class a_2 {
+    /** Coil's Dimension.Pixels check: px must be above 0. */
+    public static int b(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+        return px;
+    }
+
     public static int a0(float value) {
         return MathKt.roundToInt(value);
     }

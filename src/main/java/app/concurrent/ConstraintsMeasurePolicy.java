@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlinx.PlacementBlock;
 
-import measure.MeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
+import measure.packed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 // Lays out at the size taken from the constraints
 public final class ConstraintsMeasurePolicy implements MeasurePolicy {

@@ -40,8 +40,8 @@ public abstract class LayoutUtils {
             } else {
                 TimeoutGate layoutNode = new TimeoutGate();
                 cached = layoutNode;
-                layoutNode.timeoutNanos = defaultConstraints;
-                layoutNode.waiters = new ArrayList<>();
+                layoutNode.b = defaultConstraints;
+                layoutNode.c = new ArrayList<>();
             }
             composer.updateRememberedValue(cached);
         }

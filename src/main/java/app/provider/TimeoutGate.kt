@@ -7,12 +7,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Keeps the latest constraints from measuring and hands them out as a size;
 // callers wait while the stored constraints are zero.
-internal class n_2 :
-    j8.i_2,
+internal class TimeoutGate :
+    size.SizeResolver,
     j1.n_2 {
 
-    private var b = 0L
-    private var c = ArrayList<Continuation<Unit>>()
+    @JvmField var b = 0L
+    @JvmField var c = ArrayList<Continuation<Unit>>()
 
     override suspend fun d(): j8.h_2 {
         // Wait until measuring stores non-zero constraints.
@@ -26,7 +26,7 @@ internal class n_2 :
                     c.add(cont)
                 }
             } finally {
-                c.remove(continuation)
+                c.remove<Continuation<Unit>?>(continuation)
             }
         }
         // Read once, so width and height come from the same constraints.

@@ -1,0 +1,7 @@
+package f2;
+
+/** A measured Placeable: n its width, o its height. */
+public abstract class Placeable {
+    public int n;
+    public int o;
+}

@@ -1,0 +1,5 @@
+package f2;
+
+/** MeasureResult. */
+public interface r0_2 {
+}

@@ -1,0 +1,5 @@
+package u7;
+
+/** Coil's ImageLoader. */
+public interface l_2 {
+}
