@@ -116,4 +116,9 @@ public final class a_2 {
             return content.hashCode();
         }
     }
+
+    /** Compose's trace of a group (SlotReader, data offset, group, anchor). */
+    public static List j(u0.f2_2 reader, Integer dataOffset, int group, int anchor) {
+        throw new UnsupportedOperationException("a.a_2.j: body not known");
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import c2.e_2
 
-import c4.f1_2
+import view.compat.WindowInsetsCompat as f1_2
 import c4.l_2
 
 import com.google.android.material.datepicker.h_2

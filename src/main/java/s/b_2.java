@@ -1,0 +1,13 @@
+package s;
+
+import android.graphics.Rect;
+
+/** A drawable host: q its bounds, p its padding; a sets the computed bounds. */
+public abstract class b_2 {
+    public final Rect p = new Rect();
+    public final Rect q = new Rect();
+
+    public static void a(b_2 host, int left, int top, int right, int bottom) {
+        throw new UnsupportedOperationException("s.b_2.a: body not known");
+    }
+}

@@ -1,0 +1,4 @@
+package u5;
+
+public final class n_2 {
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Compose animation's AnimationEndReason. */
+public final class g_2 {
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Compose animation's AnimationState. */
+public final class j {
+}

@@ -1,0 +1,5 @@
+package w5;
+
+/** Media3's Extractor. */
+public interface m_2 {
+}

@@ -1,0 +1,4 @@
+package y1;
+
+public final class b_2 {
+}
