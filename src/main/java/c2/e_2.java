@@ -1,6 +1,6 @@
 package c2;
 
-/** Compose's VelocityTracker1D (one per axis of a VelocityTracker). */
+/** Built from an int; MultiAdapter kind 19 keeps two. */
 public final class e_2 {
     public e_2(int kind) {
     }

@@ -1,6 +1,6 @@
 package fd;
 
-/** Merged runnables, picked by kind: 4 hands the retrieved typeface (b) to the callback (a). */
+/** Merged runnables, picked by kind: 4 hands the typeface (b) to the callback (a). */
 public final class g_2 implements Runnable {
     public final Object a;
     public final int kind;

@@ -1,6 +1,6 @@
 package h7;
 
-/** A sparse array of the given initial capacity (RecyclerView's ViewInfoStore keeps one). */
+/** A container built with an initial capacity. */
 public final class m1_2 {
     public m1_2(int capacity) {
     }

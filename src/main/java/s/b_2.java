@@ -2,7 +2,7 @@ package s;
 
 import android.graphics.Rect;
 
-/** A drawable host: q its bounds, p its padding; a sets the computed bounds. */
+/** A host with bounds (q) and padding (p); a takes the bounds computed from them. */
 public abstract class b_2 {
     public final Rect p = new Rect();
     public final Rect q = new Rect();

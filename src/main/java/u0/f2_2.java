@@ -1,6 +1,6 @@
 package u0;
 
-/** Compose's SlotReader: v the parent group, b the groups, E a group's data anchor. */
+/** Compose's SlotReader: v the parent group (negative for none), b the groups, E reads the groups at an index. */
 public abstract class f2_2 {
     public int v;
     public int[] b;

@@ -1,5 +1,5 @@
 package u0;
 
-/** Compose's MovableContentStateReference, the key of the movable content values. */
+/** The key MultiAdapter.validateValues looks up in a MultiValueMap. */
 public final class t0_2 {
 }

@@ -2,7 +2,7 @@ package v0;
 
 import java.util.List;
 
-/** A source of composition trace frames: a gives them for an optional data offset. */
+/** a gives a list for an optional int. */
 public interface k0_2 {
     List a(Integer dataOffset);
 }

@@ -1,6 +1,6 @@
 package y;
 
-/** I0 releases with the flag given. */
+/** Called with I0(true) when the holder keeping it is released. */
 public abstract class h_2 {
     public abstract void I0(boolean flag);
 }
