@@ -10,6 +10,19 @@ class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : s1.d_
     val drawContext: draw.DrawContext
         get() = draw.DrawContext(scope.drawContext)
 
+    /** The size, packed (width bits high, height bits low). */
+    val size: Long
+        get() = scope.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
+
+    /** The centre, packed (x bits high, y bits low). */
+    val center: Long
+        get() = scope.center.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+
+    fun toPx(dp: Float): Float = y(dp)
+
+    /** A length in px as dp (toDp().value). */
+    fun circumference(px: Float): Float = with(scope) { px.toDp().value }
+
     companion object {
         /** drawCircle(color, radius, center) with alpha, style, colour filter and blend mode at their defaults (mask 120). */
         @JvmStatic

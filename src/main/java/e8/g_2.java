@@ -5,6 +5,11 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** The list a service lookup found, as DefaultLocalProvider hands it on; what it does is not known from its callers: a read-only copy. */
+    public static java.util.List c0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
     public static boolean K(String text) {
         return app.sync.TextChecks.isRtl(text);
     }

@@ -13,6 +13,11 @@ public final class v_2 {
         this.i = new Scrolling(a);
     }
 
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset). */
+    public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
+
     /** layoutInfo: l and m are the viewport's start and end offsets. */
     public final LayoutInfo g() {
         return new LayoutInfo(a.getLayoutInfo());

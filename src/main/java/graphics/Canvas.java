@@ -16,6 +16,14 @@ public final class Canvas {
         canvas.save();
     }
 
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
+    public void rotate(float degrees) {
+        canvas.rotate(degrees);
+    }
+
     public void restore() {
         canvas.restore();
     }

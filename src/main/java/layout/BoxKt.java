@@ -10,6 +10,10 @@ public final class BoxKt {
                 propagateMinConstraints));
     }
 
+    public static measure.MeasurePolicy maybeCachedBoxMeasurePolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void Box(j1.p_2 modifier, runtime.ComposerImpl composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier.a, composer.composer, 0);
         composer.sync();

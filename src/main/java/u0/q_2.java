@@ -38,7 +38,7 @@ public class q_2 {
         synchronized (WRAPPERS) {
             c = WRAPPERS.get(real);
             if (c == null) {
-                c = new runtime.ComposerImpl(real);
+                c = new runtime.Composer(real);
                 WRAPPERS.put(real, c);
             }
         }

@@ -13,4 +13,9 @@ public final class h_2 {
     public static List m(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** asSequence(). */
+    public static Sequence k(java.util.Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
+    }
 }

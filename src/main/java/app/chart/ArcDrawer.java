@@ -1,8 +1,8 @@
 package app.chart;
 
-import core.Unit;
-import drawing.DrawScope;
-import functions.Function3;
+import kotlin.Unit;
+import drawscope.DrawScope;
+import kotlin.jvm.functions.Function3;
 import geometry.PackedRect;
 import graphics.Color2;
 
@@ -19,7 +19,7 @@ public final class ArcDrawer implements Function3 {
         long j2 = ((Color2) obj3).value;
         PieStyle pieStyle = PieStyle.DefaultInstance;
         // Half of the converted offset is passed to drawArc alongside the colour and rect.
-        DrawScope.drawArc(drawScope, j2, drawScope.toPx(PieStyle.START_OFFSET_FACTOR) / 2.0f, j, 120);
+        DrawScope.drawCircleDefault(drawScope, j2, drawScope.toPx(PieStyle.START_OFFSET_FACTOR) / 2.0f, j, 120);
         return Unit.INSTANCE;
     }
 }

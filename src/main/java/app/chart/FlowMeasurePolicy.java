@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import layout.FlowPlacement;
 import measure.Measurable;
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
-import refs.DeleteResult;
+import result.DeleteResult;
 import units.Constraints;
 
 /**

@@ -1,10 +1,10 @@
 package app.chart;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import hashing.CompositionHashing;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -16,7 +16,7 @@ import measure.MeasurePolicy;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.SetterBlock;
-import rendering.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
@@ -49,7 +49,7 @@ public final class LegendContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         int i = ((Number) obj2).intValue();
         // Skips the whole column when the changed flags say nothing changed.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {

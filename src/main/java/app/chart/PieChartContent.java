@@ -1,8 +1,8 @@
 package app.chart;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.Updater;
 import ui.Modifier;
@@ -40,7 +40,7 @@ public final class PieChartContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         // The low bit is forced on so the restarted call always executes rather than skipping.
         int i = Updater.updateChangedFlags(this.sliceCount | 1);
         // The second flag word is passed through unchanged apart from the usual flag conversion.

@@ -1,15 +1,13 @@
 package app.chart;
 
-import animation.State;
-import core.Unit;
-import drawing.DrawScope;
-import drawing.Stroke;
+import runtime.State;
+import kotlin.Unit;
+import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import functions.Function1;
 import graphics.Canvas;
-import rendering.DrawContext;
-import runtime.FontFamily;
-import support.DrawContextHolder;
-import support.HashHelper;
+import draw.DrawContext;
+import util.HashHelper;
 
 /**
  * Draws one ring of two arcs: the background up to the animated fraction and the arc colour for
@@ -18,9 +16,9 @@ import support.HashHelper;
 public final class PieDrawer implements Function1 {
 
     public final float gap;
-    public final FontFamily startAngleState;
-    public final FontFamily sweepState;
-    public final FontFamily offsetState;
+    public final State startAngleState;
+    public final State sweepState;
+    public final State offsetState;
     public final long arcColor;
     public final Stroke stroke;
     public final long backgroundColor;
@@ -65,7 +63,7 @@ public final class PieDrawer implements Function1 {
         // throws.
         drawContext.getCanvas().save();
         try {
-            Canvas canvas = ((DrawContext) ((DrawContextHolder) drawContext.transform).drawContext).getCanvas();
+            Canvas canvas = drawContext.getCanvas();
             int xBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(xBits);
             int yBits = (int) (center & 4294967295L);
@@ -79,7 +77,7 @@ public final class PieDrawer implements Function1 {
             // The background arc covers the first fraction from 0°.
             ArcDrawing.drawArc(drawScope, 0.0f, fFloatValue, j2, stroke);
         } finally {
-            HashHelper.release(drawContext, size2);
+            HashHelper.restoreDrawContext(drawContext, size2);
         }
         return Unit.INSTANCE;
     }

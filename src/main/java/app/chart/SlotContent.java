@@ -1,10 +1,10 @@
 package app.chart;
 
 import checks.Preconditions;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import hashing.CompositionHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.HorizontalAlignElement;
 import layout.LayoutHelpers;
@@ -40,7 +40,7 @@ public final class SlotContent implements Function2 {
         // 3, 4 and any other value all build an unmodified box.
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int i = ((Number) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; a low-two-bit value of 2 means the
                 // inputs are unchanged, so the whole body may be skipped.
@@ -85,7 +85,7 @@ public final class SlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = Composer.of(obj);
                 int i3 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
                     // The weight is the constant 1.0, so this check never throws; it stays as the
@@ -122,7 +122,7 @@ public final class SlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = Composer.of(obj);
                 int i5 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
@@ -150,7 +150,7 @@ public final class SlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = Composer.of(obj);
                 int i7 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
                     MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
@@ -178,7 +178,7 @@ public final class SlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                Composer composer5 = Composer.of(obj);
                 int i9 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
                     MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
@@ -206,7 +206,7 @@ public final class SlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) obj;
+                Composer composer6 = Composer.of(obj);
                 int i11 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
                     MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);

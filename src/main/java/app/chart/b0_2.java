@@ -114,4 +114,44 @@ public final class b0_2 {
         this.I = colors[34];
         this.J = colors[35];
     }
+
+    /** ColorScheme(...) with its 48 colours in constructor order; the 12 fixed colours are not kept. */
+    public b0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
+        this.a = primary;
+        this.b = onPrimary;
+        this.c = primaryContainer;
+        this.d = onPrimaryContainer;
+        this.e = inversePrimary;
+        this.f = secondary;
+        this.g = onSecondary;
+        this.h = secondaryContainer;
+        this.i = onSecondaryContainer;
+        this.j = tertiary;
+        this.k = onTertiary;
+        this.l = tertiaryContainer;
+        this.m = onTertiaryContainer;
+        this.n = background;
+        this.o = onBackground;
+        this.p = surface;
+        this.q = onSurface;
+        this.r = surfaceVariant;
+        this.s = onSurfaceVariant;
+        this.t = surfaceTint;
+        this.u = inverseSurface;
+        this.v = inverseOnSurface;
+        this.w = error;
+        this.x = onError;
+        this.y = errorContainer;
+        this.z = onErrorContainer;
+        this.A = outline;
+        this.B = outlineVariant;
+        this.C = scrim;
+        this.D = surfaceBright;
+        this.J = surfaceDim;
+        this.E = surfaceContainer;
+        this.F = surfaceContainerHigh;
+        this.G = surfaceContainerHighest;
+        this.H = surfaceContainerLow;
+        this.I = surfaceContainerLowest;
+    }
 }

@@ -35,6 +35,11 @@ public final class d3_2 {
     /** labelSmall */
     public final r2.l0_2 o;
 
+    /** Typography() at its defaults. */
+    public d3_2() {
+        this(new androidx.compose.material3.Typography());
+    }
+
     public d3_2(androidx.compose.material3.Typography typography) {
         this.a = new r2.l0_2(typography.getDisplayLarge());
         this.b = new r2.l0_2(typography.getDisplayMedium());

@@ -9,6 +9,12 @@ public final class d_2 {
         return composable.ComposeValues.sp(value);
     }
 
+    /** ProvideContentColorTextStyle(color, textStyle, content). */
+    public static void c(long color, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function2 content, runtime.ComposerImpl composer, int changed) {
+        app.chart.ChartBridgeKt.provideColorTextStyle(color, style, content, composer.composer, changed);
+        composer.sync();
+    }
+
     /** The Download icon, built once. */
     public static v1.e_2 a_3;
 

@@ -1,0 +1,12 @@
+package i1;
+
+/**
+ * A static composition local whose default is app.drawable.DefaultLocalProvider's kind 9 (the
+ * library local it stands for is not identified).
+ */
+public final class g_2 {
+    public static final u0.r2_2 a = new u0.r2_2(new app.runtime.StaticLocal(new app.drawable.DefaultLocalProvider(9)).local, null);
+
+    private g_2() {
+    }
+}
