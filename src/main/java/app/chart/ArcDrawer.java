@@ -18,7 +18,7 @@ public final class ArcDrawer implements Function3 {
         long j = ((PackedRect) obj2).value;
         long j2 = ((Color2) obj3).value;
         PieStyle pieStyle = PieStyle.DefaultInstance;
-        // Half of the converted offset is passed to drawArc alongside the colour and rect.
+        // Half of the converted size is the radius of the circle drawn in the colour at the offset.
         DrawScope.drawCircleDefault(drawScope, j2, drawScope.toPx(PieStyle.START_OFFSET_FACTOR) / 2.0f, j, 120);
         return Unit.INSTANCE;
     }
