@@ -43,4 +43,18 @@ public final class TestDevice {
                     (in, out) -> out.put(new byte[Math.min(out.remaining(), 1152 * 4)])));
         }
     }
+
+    /**
+     * Compose's main-thread dispatchers live as long as the JVM, and a test that ends with a dispatch posted
+     * leaves them marked as scheduled while Robolectric empties the looper: they would never dispatch again,
+     * and no later test's screen would recompose. They start each test unscheduled.
+     */
+    public static void composeDispatchers() {
+        for (kotlin.coroutines.CoroutineContext context : java.util.Arrays.asList(androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(),
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread())) {
+            Object dispatcher = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+            org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+        }
+    }
 }

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PlayerScreenTest {
     private SongInfo song;
     private PlayerActivity player;
+    private final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void openFromMiniBar() {
@@ -56,13 +57,28 @@ public class PlayerScreenTest {
         song = NativeLib.searchMusic(0, "林夏", 1, 30)[0];
         com.jalravio.music.TestDevice.externalStorage(true);
         com.jalravio.music.TestDevice.codecs();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.jalravio.music.TestDevice.composeDispatchers();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
         PlayerViewModel.playSongList(Arrays.asList(song), 0, 0, 0);
         new PlaybackClickListener(main, 3).onClick(null);
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
-        player = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        player = open(Robolectric.buildActivity(PlayerActivity.class, started)).get();
         idle();
+    }
+
+    private <T extends org.robolectric.android.controller.ActivityController<?>> T open(T controller) {
+        opened.add(0, controller);
+        controller.setup();
+        return controller;
+    }
+
+    /** Closes the pages, so that no composition of an earlier test keeps running. */
+    @org.junit.After
+    public void close() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -131,7 +147,14 @@ public class PlayerScreenTest {
     public void sleepTimerDialogOffersUpToSixtyMinutes() {
         clickDescription("睡眠定时");
         assertTrue(texts().toString(), texts().contains("请选择停止播放时间"));
-        SemanticsNode slider = find(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()));
+        // The dialog's window comes after the player's: its slider is the last one.
+        List<SemanticsNode> sliders = new ArrayList<>();
+        for (SemanticsNode node : all()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
+                sliders.add(node);
+            }
+        }
+        SemanticsNode slider = sliders.get(sliders.size() - 1);
         assertEquals(60.0F, slider.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getRange().getEndInclusive(), 0.0F);
         invoke(slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()), 30.0F);
         clickText("确定");
@@ -167,12 +190,15 @@ public class PlayerScreenTest {
         assertTrue(texts().toString(), done.getAsBoolean());
     }
 
-    /** Runs the main looper's due tasks, a bounded number: a shown menu polls its place every frame. */
+    /**
+     * Runs the main looper's tasks for 160 ms of its clock, one at a time and at most 400: a shown menu
+     * asks for a frame each frame, and idleFor doesn't come back while one is shown.
+     */
     private static void idle() {
         ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
-        // Ten frames at a time: a shown menu asks for a frame each frame, so the looper is never idle.
-        for (int i = 0; i < 10; i++) {
-            looper.idleFor(java.time.Duration.ofMillis(16));
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < 400 && android.os.SystemClock.uptimeMillis() - start < 160; i++) {
+            looper.runOneTask();
         }
     }
 
