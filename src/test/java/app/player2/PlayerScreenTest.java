@@ -92,7 +92,10 @@ public class PlayerScreenTest {
     public void draggingTheSliderSeeks() {
         SemanticsNode slider = find(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()));
         String before = texts().toString();
-        invoke(slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()), 500.0F);
+        // The stub's song lasts about three seconds and keeps playing: the seek goes to the far side of where it
+        // plays, so the time shown can't be the same by chance.
+        float playing = slider.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
+        invoke(slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()), playing < 500.0F ? 800.0F : 100.0F);
         assertNotEquals(before, texts().toString());
     }
 
