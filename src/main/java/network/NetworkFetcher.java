@@ -2,7 +2,6 @@ package network;
 
 import android.webkit.MimeTypeMap;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.FileSystem;
@@ -23,14 +22,8 @@ public final class NetworkFetcher {
 
     /** Reads the whole response body into an image source. */
     public static Object toImageSource(NetworkFetcher fetcher, InputStream body, Continuation continuation) {
-        try (InputStream in = body) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new ImageSource(out.toByteArray());
+        try {
+            return new ImageSource(reads.BodyReader.bytes(body));
         } catch (IOException e) {
             throw new IllegalStateException("reading " + fetcher.url + " failed", e);
         }

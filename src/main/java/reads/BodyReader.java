@@ -13,6 +13,15 @@ public final class BodyReader {
     }
 
     public static Object read(InputStream body, Continuation continuation) {
+        try {
+            return new Buffer(bytes(body));
+        } catch (IOException e) {
+            throw new IllegalStateException("reading the response body failed", e);
+        }
+    }
+
+    /** The whole body, closed once read. */
+    public static byte[] bytes(InputStream body) throws IOException {
         try (InputStream in = body) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -20,9 +29,7 @@ public final class BodyReader {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            return new Buffer(out.toByteArray());
-        } catch (IOException e) {
-            throw new IllegalStateException("reading the response body failed", e);
+            return out.toByteArray();
         }
     }
 }
