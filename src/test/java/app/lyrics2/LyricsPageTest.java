@@ -19,8 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +43,7 @@ public class LyricsPageTest {
         NativeLib.init();
         player = screen.open(NativeLib.searchMusic(0, "星光下的约定", 1, 30)[0]);
         // The pager's own accessibility action turns to the second page.
-        SemanticsNode pager = screen.find(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight()));
-        ((Function0) pager.getConfig().get(SemanticsActions.INSTANCE.getPageRight()).getAction()).invoke();
+        screen.perform(screen.find(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())), SemanticsActions.INSTANCE.getPageRight());
         screen.waitFor("the lyrics", () -> screen.texts().toString().contains("Starlight falls on the road home"));
     }
 
@@ -71,14 +68,14 @@ public class LyricsPageTest {
                 }
             }
         });
-        perform(lineWith("Starlight falls on the road home"), SemanticsActions.INSTANCE.getOnClick());
+        screen.perform(lineWith("Starlight falls on the road home"), SemanticsActions.INSTANCE.getOnClick());
         // The seek goes through per mille of the song's length, so it lands within a few ms of the line.
         screen.waitFor("the seek to the line's 00:01.50", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 1500) < 10));
     }
 
     @Test
     public void longPressingALineCopiesIt() {
-        perform(lineWith("To watch the sea and sky together"), SemanticsActions.INSTANCE.getOnLongClick());
+        screen.perform(lineWith("To watch the sea and sky together"), SemanticsActions.INSTANCE.getOnLongClick());
         ClipboardManager clipboard = (ClipboardManager) player.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("一起看海一起看天"));
     }
@@ -93,10 +90,5 @@ public class LyricsPageTest {
     private SemanticsNode lineWith(String text) {
         return screen.find(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())
                 && PlayerScreen.subtree(node).stream().anyMatch(n -> PlayerScreen.textOf(n).contains(text)));
-    }
-
-    private void perform(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<Function0<Boolean>>> key) {
-        node.getConfig().get(key).getAction().invoke();
-        screen.idle();
     }
 }

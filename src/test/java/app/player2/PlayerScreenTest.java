@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
@@ -181,9 +180,7 @@ public class PlayerScreenTest {
     }
 
     private void click(SemanticsNode node) {
-        AccessibilityAction action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((Function0) action.getAction()).invoke();
-        screen.idle();
+        screen.perform(node, SemanticsActions.INSTANCE.getOnClick());
     }
 
     private void invoke(AccessibilityAction action, float value) {

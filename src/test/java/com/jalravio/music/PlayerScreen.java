@@ -8,8 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.playback.PlaybackController;
@@ -25,6 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -89,6 +93,12 @@ public final class PlayerScreen {
         for (RootForTest root : roots()) {
             root.measureAndLayoutForTest();
         }
+    }
+
+    /** Runs the node's action (a click, a long click) and what it sets off. */
+    public void perform(SemanticsNode node, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key) {
+        node.getConfig().get(key).getAction().invoke();
+        idle();
     }
 
     /** Steps the looper while the player's threads run, for at most 15 s. */
