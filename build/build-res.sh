@@ -1,17 +1,17 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies, links their resources with the app's through Debian's aapt2, writes R and the resource apk.
 set -euo pipefail
-T=$1; A2=/usr/lib/android-sdk/build-tools/debian/aapt2; B=$(dirname "$0")
+T=$1; M=$2; A2=/usr/lib/android-sdk/build-tools/debian/aapt2; B=$(dirname "$0")
 rm -rf $T/aar $T/res-fixed $T/flat $T/generated-sources/r; mkdir -p $T/aar $T/res-fixed $T/flat $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
-mvn -q dependency:list -DoutputFile=$T/deps.txt -DincludeTypes=aar -DincludeScope=test >/dev/null
+mvn -q -Dmaven.repo.local=$M dependency:list -DoutputFile=$T/deps.txt -DincludeTypes=aar -DincludeScope=test >/dev/null
 # test-scoped AARs (androidx.test) go to the test classpath only
 for f in $(grep ':aar:.*:test' $T/deps.txt | sed 's/^ *//' | awk -F: '{g=$1; gsub(/\./,"/",g); printf "%s/%s/%s/%s-%s.aar\n", g, $2, $4, $2, $4}'); do
-  unzip -p ~/.m2/repository/$f classes.jar > $T/aar-test.jar && unzip -q -o $T/aar-test.jar -d $T/test-classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+  unzip -p $M/$f classes.jar > $T/aar-test.jar && unzip -q -o $T/aar-test.jar -d $T/test-classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
 done
 sed -i '/:test/d' $T/deps.txt
 R=(); PK=""
 for f in $(grep ':aar:' $T/deps.txt | sed 's/^ *//' | awk -F: '{g=$1; gsub(/\./,"/",g); printf "%s/%s/%s/%s-%s.aar\n", g, $2, $4, $2, $4}'); do
-  a=$(basename $f .aar); unzip -q -o ~/.m2/repository/$f -d $T/aar/$a 'res/*' classes.jar AndroidManifest.xml 2>/dev/null || true
+  a=$(basename $f .aar); unzip -q -o $M/$f -d $T/aar/$a 'res/*' classes.jar AndroidManifest.xml 2>/dev/null || true
   [ -f $T/aar/$a/classes.jar ] && unzip -q -o $T/aar/$a/classes.jar -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   if [ -d $T/aar/$a/res ]; then
     python3 $B/fixres.py $T/aar/$a/res $T/res-fixed/$a; [ -d $T/res-fixed/$a ] || continue; $A2 compile --dir $T/res-fixed/$a -o $T/flat/$a.zip; R+=(-R $T/flat/$a.zip)

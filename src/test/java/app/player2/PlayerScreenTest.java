@@ -9,14 +9,15 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import app.download2.DownloadManager;
 import app.playback.PlaybackController;
 
 import com.jalravio.music.PlayerScreen;
 import com.jalravio.music.nativeutils.NativeLib;
 import com.jalravio.music.nativeutils.SongInfo;
 
+import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -107,11 +108,18 @@ public class PlayerScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains(song.qualityNames[0] + " (已下载)"));
     }
 
+    // A long press on the cover fetches it and copies it into the download folder's Photos; a second one finds it there.
     @Test
-    public void coverIsSavedToPhotos() {
+    public void coverIsSavedToPhotosOnce() {
+        File saved = new File(DownloadManager.INSTANCE.getDownloadDir(), "Photos/" + DownloadManager.INSTANCE.buildFilePrefix(song, 0) + ".jpg");
+        saved.delete();
         click(screen.find(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())));
         screen.waitFor("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), Arrays.asList("专辑图已保存到 Photos", "这张图已经保存了啦 ~").contains(ShadowToast.getTextOfLatestToast()));
+        assertEquals("专辑图已保存到 Photos", ShadowToast.getTextOfLatestToast());
+        assertTrue(saved.length() > 0);
+        click(screen.find(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())));
+        screen.waitFor("the second toast", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("这张图已经保存了啦 ~", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
