@@ -128,7 +128,7 @@ public final class PlayerErrorListener implements g0_2 {
             }
                 
             // State 3 runs each time the player reports this state, not only on the first report;
-            // hasStarted tells the first report apart from later ones.
+            // pendingForceRebuffer tells whether a report starts playback.
             case 3: {
                 i0_2 isResolving = PlaybackController.isResolving;
                 Boolean falseVal = Boolean.FALSE;
@@ -169,6 +169,7 @@ public final class PlayerErrorListener implements g0_2 {
                 
                 // A pending seek is applied once and then cleared, so a later state 3 report does
                 // not seek again; lastPosition records where playback resumes.
+                boolean seeking = PlaybackController.pendingSeekPosition > 0L;
                 if (PlaybackController.pendingSeekPosition > 0L) {
                     this.player.g(PlaybackController.pendingSeekPosition);
                     i0_2 durationFlow = PlaybackController.positionStateFlow;
@@ -178,8 +179,8 @@ public final class PlayerErrorListener implements g0_2 {
                     PlaybackController.pendingSeekPosition = 0L;
                 }
                 
-                // Playback starts on its own only after the first ready state; the first time
-                // round it stays paused with buffering cleared.
+                // Playback starts on its own unless a restored session cleared the flag; then it
+                // stays paused with buffering cleared.
                 if (PlaybackController.pendingForceRebuffer) {
                     x_2 cacheStore = PlaybackController.player;
                     boolean hasFocus = PlaybackController.requestAudioFocus();
@@ -208,7 +209,8 @@ public final class PlayerErrorListener implements g0_2 {
                     buffering.i(null, falseVal);
                 }
                 
-                PlaybackController.pendingForceRebuffer = true;
+                // A restored song stays paused through the ready state that its own seek brings.
+                PlaybackController.pendingForceRebuffer = PlaybackController.pendingForceRebuffer || !seeking;
                 break;
             }
                 

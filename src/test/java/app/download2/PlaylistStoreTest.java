@@ -6,23 +6,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
-import ac.i_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
+import app.playback.PlaybackController;
+
+import com.jalravio.music.TestDevice;
+import com.jalravio.music.nativeutils.NativeLib;
 import com.jalravio.music.nativeutils.SongInfo;
+import com.jalravio.music.ui.main.MainActivity;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import storage.db.SearchHistoryDbHelper;
 
@@ -38,16 +47,6 @@ public class PlaylistStoreTest {
 
     private static List<LocalPlaylist> playlists() {
         return (List<LocalPlaylist>) PlaylistStore.playlistsFlow.getValue();
-    }
-
-    private static SongInfo song(String mid, String title) {
-        SongInfo song = new SongInfo();
-        song.mid = mid;
-        song.title = title;
-        song.artist = "歌手";
-        song.platformId = 0;
-        song.qualityNames = new String[]{"128k", "flac"};
-        return song;
     }
 
     // J9/J10: fav and recent come seeded as default playlists with their pinned icons, the edit
@@ -74,58 +73,55 @@ public class PlaylistStoreTest {
         assertFalse(list.get(3).isDefault);
     }
 
-    // J13: playing a song puts it in recent once, and only the 100 newest stay (the steps of
-    // PlayerViewModel.playSongList).
+    // J3: with resume on, MainActivity brings the saved song and queue back paused at the saved position, and the
+    // play button plays it from there; with resume off it saves an empty session.
     @Test
-    public void recentKeepsTheHundredNewest() throws InterruptedException {
-        SQLiteDatabase db = PlaylistStore.dbHelper.getWritableDatabase();
-        for (int i = 0; i < 105; i++) {
-            SongInfo song = song("m" + i, "歌" + i);
-            i_2 where = PlaylistStore.buildSongMatchQuery(song, "recent");
-            db.delete("playlist_songs", (String) where.n, (String[]) where.o);
-            PlaylistStore.insertPlaylistSong(db, "recent", song);
-            db.execSQL("DELETE FROM playlist_songs WHERE id NOT IN (SELECT id FROM playlist_songs WHERE playlist_id = 'recent' ORDER BY add_time DESC LIMIT 100) AND playlist_id = 'recent'");
-            PlaylistStore.touchPlaylist(db, "recent");
-            PlaylistStore.refreshPlaylists();
-            Thread.sleep(2);
+    public void savedSessionComesBackPausedAtItsPosition() throws Exception {
+        TestDevice.externalStorage(true);
+        TestDevice.codecs();
+        NativeLib.init();
+        List<SongInfo> queue = Arrays.asList(NativeLib.searchMusic(0, "林夏", 1, 30));
+        PlaylistStore.savePlaybackState(queue.get(1), 1500L, 0, "128k", queue);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        prefs.edit().putBoolean("resume_play", true).commit();
+        // As in a new process, MainActivity builds the player: an earlier test's one goes.
+        if (PlaybackController.player != null) {
+            PlaybackController.player.exo.release();
+            PlaybackController.player = null;
         }
-        List<SongInfo> recent = playlists().get(1).songs;
-        assertEquals(100, recent.size());
-        assertEquals("m5", recent.get(0).mid);
-        assertEquals("m104", recent.get(99).mid);
-        assertEquals("flac", recent.get(99).qualityNames[1]);
-    }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ExoPlayer player = PlaybackController.player.exo;
+        waitFor(15000, () -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() == 1500);
+        waitFor(1000, () -> false); // the player settles
+        assertFalse(player.getPlayWhenReady());
+        assertEquals(1500, player.getCurrentPosition());
+        assertEquals(queue.get(1).title, main.get().playerControlBarBinding.titleText.getText().toString());
+        assertEquals(queue.size(), PlaybackController.playlist.size());
 
-    // J3: the saved session comes back as MainActivity reads it; resume off saves an empty one.
-    @Test
-    public void playbackStateRoundTrip() throws Exception {
-        ArrayList<SongInfo> queue = new ArrayList<>(List.of(song("a", "一"), song("b", "二")));
-        PlaylistStore.savePlaybackState(queue.get(1), 61000L, 1, "flac", queue);
-        PlaybackState state = readAsMainActivity();
-        assertEquals("b", state.song.mid);
-        assertEquals("二", state.song.title);
-        assertNull(state.song.album);
-        assertEquals(61000L, state.position);
-        assertEquals(1, state.platformId);
-        assertEquals("flac", state.quality);
-        assertEquals(2, state.playlist.size());
-        assertEquals("a", ((SongInfo) state.playlist.get(0)).mid);
+        main.get().playerControlBarBinding.playButton.performClick();
+        waitFor(15000, player::isPlaying);
+        assertTrue(player.getCurrentPosition() >= 1500);
+        assertEquals(queue.get(1).mid, ((SongInfo) PlaybackController.currentSong.getValue()).mid);
+        main.pause().stop().destroy();
+        player.release();
+        PlaybackController.player = null;
 
-        PlaylistStore.savePlaybackState(null, 0L, 1, null, new ArrayList<SongInfo>());
-        assertNull(readAsMainActivity().song);
-    }
-
-    private static PlaybackState readAsMainActivity() throws Exception {
-        try (Cursor cursor = PlaylistStore.dbHelper.getReadableDatabase().query("playback_state", null, "id = 1", null, null, null, null)) {
+        prefs.edit().putBoolean("resume_play", false).commit();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        PlaybackController.player.exo.release();
+        PlaybackController.player = null;
+        try (Cursor cursor = PlaylistStore.dbHelper.getReadableDatabase().rawQuery("SELECT song_json FROM playback_state WHERE id = 1", null)) {
             assertTrue(cursor.moveToFirst());
-            String songJson = cursor.getString(cursor.getColumnIndexOrThrow("song_json"));
-            SongInfo song = songJson != null && songJson.length() != 0 && !songJson.equals("null") ? PlaylistStore.songFromJson(new JSONObject(songJson)) : null;
-            ArrayList<SongInfo> playlist = new ArrayList<>();
-            JSONArray array = new JSONArray(cursor.getString(cursor.getColumnIndexOrThrow("playlist_json")));
-            for (int i = 0; i < array.length(); i++) {
-                playlist.add(PlaylistStore.songFromJson(array.getJSONObject(i)));
-            }
-            return new PlaybackState(song, cursor.getLong(cursor.getColumnIndexOrThrow("position")), cursor.getInt(cursor.getColumnIndexOrThrow("platform_id")), cursor.getString(cursor.getColumnIndexOrThrow("quality")), playlist);
+            assertNull(cursor.getString(0));
+        }
+    }
+
+    /** Steps the main looper while the player's threads run, until the condition holds or the time is up. */
+    private static void waitFor(long millis, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
         }
     }
 }

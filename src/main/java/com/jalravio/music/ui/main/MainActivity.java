@@ -225,7 +225,7 @@ public final class MainActivity extends DialogView {
                 }
                 // A snapshot without a song is ignored, leaving the player empty.
                 if (snapshot != null && snapshot.song != null) {
-                    // playRequested is cleared and playWhenReady turned off, so the URL resolved
+                    // pendingForceRebuffer is cleared and playWhenReady turned off, so the URL resolved
                     // later loads the song paused at the saved position.
                     PlaybackController.pendingForceRebuffer = false;
                     PlaybackEngineHolder:
