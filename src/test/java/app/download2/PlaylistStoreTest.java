@@ -85,10 +85,7 @@ public class PlaylistStoreTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         prefs.edit().putBoolean("resume_play", true).commit();
         // As in a new process, MainActivity builds the player: an earlier test's one goes.
-        if (PlaybackController.player != null) {
-            PlaybackController.player.exo.release();
-            PlaybackController.player = null;
-        }
+        releasePlayer();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ExoPlayer player = PlaybackController.player.exo;
         waitFor(15000, () -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() == 1500);
@@ -103,16 +100,22 @@ public class PlaylistStoreTest {
         assertTrue(player.getCurrentPosition() >= 1500);
         assertEquals(queue.get(1).mid, ((SongInfo) PlaybackController.currentSong.getValue()).mid);
         main.pause().stop().destroy();
-        player.release();
-        PlaybackController.player = null;
+        releasePlayer();
 
         prefs.edit().putBoolean("resume_play", false).commit();
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
-        PlaybackController.player.exo.release();
-        PlaybackController.player = null;
+        releasePlayer();
         try (Cursor cursor = PlaylistStore.dbHelper.getReadableDatabase().rawQuery("SELECT song_json FROM playback_state WHERE id = 1", null)) {
             assertTrue(cursor.moveToFirst());
             assertNull(cursor.getString(0));
+        }
+    }
+
+    /** Lets the process-wide player go with its threads, so that the next MainActivity builds its own. */
+    private static void releasePlayer() {
+        if (PlaybackController.player != null) {
+            PlaybackController.player.exo.release();
+            PlaybackController.player = null;
         }
     }
 
