@@ -4,6 +4,7 @@ import collector.DurationCollector
 import app.playback.PlaybackController
 import result.DeleteResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 
 // ktlint-disable filename
@@ -23,9 +24,10 @@ class StartupCoroutine(
                 val firstRef = qc.q_2()
                 val secondRef = qc.q_2()
                 val deleteResult = DeleteResult(1)
-                PlaybackController.positionStateFlow.collect(
-                    DurationCollector(firstRef, host, secondRef, deleteResult, 1),
-                )
+                // The length comes with each position, so that a new length alone recomputes the progress.
+                PlaybackController.positionStateFlow
+                    .combine(PlaybackController.durationStateFlow) { position, _ -> position }
+                    .collect(DurationCollector(firstRef, host, secondRef, deleteResult, 1))
             }
             2 -> PlaybackController.isBufferingFlow.collect(PlayerStateCollector(host, 3))
             3 -> PlaybackController.isResolving.collect(PlayerStateCollector(host, 10))

@@ -93,6 +93,7 @@ public class PlaylistStoreTest {
         assertFalse(player.getPlayWhenReady());
         assertEquals(1500, player.getCurrentPosition());
         assertEquals(queue.get(1).title, main.get().playerControlBarBinding.titleText.getText().toString());
+        assertEquals(1500 * 1000 / player.getDuration(), main.get().playerControlBarBinding.progressBar.getProgress());
         assertEquals(queue.size(), PlaybackController.playlist.size());
 
         main.get().playerControlBarBinding.playButton.performClick();
