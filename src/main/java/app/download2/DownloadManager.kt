@@ -81,6 +81,7 @@ object DownloadManager {
 
     // --- Public API ---
     @JvmStatic
+    @Synchronized
     fun startDownload(
         songInfo: SongInfo,
         defaultPlatformId: Int,
@@ -159,6 +160,7 @@ object DownloadManager {
     }
 
     @JvmStatic
+    @Synchronized
     fun pauseAll() {
         // Stopping is set before jobs are cancelled so that a schedule call made by a finishing
         // task starts nothing new.
@@ -177,6 +179,7 @@ object DownloadManager {
     }
 
     @JvmStatic
+    @Synchronized
     fun removeTask(id: String) {
         if (taskQueue.value.isEmpty()) return
         // A running job is cancelled before the task leaves the queue, and the freed slot is then
@@ -271,6 +274,7 @@ object DownloadManager {
     }
 
     @JvmStatic
+    @Synchronized
     fun scheduleDownloads() {
         // While stopped, nothing is started, including by resumeQueue, until startDownload clears
         // the flag.
@@ -298,6 +302,7 @@ object DownloadManager {
 
     // --- Helpers for specific updates ---
     @JvmStatic
+    @Synchronized
     fun updateTask(id: String, state: DownloadState, progress: Int? = null, error: String? = null) {
         val newList = taskQueue.value.map {
             if (it.id == id) {
@@ -314,6 +319,7 @@ object DownloadManager {
     }
 
     @JvmStatic
+    @Synchronized
     fun updateQuality(id: String, quality: String, isDowngraded: Boolean) {
         val newList = taskQueue.value.map {
             if (it.id == id) {
@@ -329,6 +335,7 @@ object DownloadManager {
     }
 
     @JvmStatic
+    @Synchronized
     fun updateFilePath(id: String, path: String) {
         val newList = taskQueue.value.map {
             if (it.id == id) {

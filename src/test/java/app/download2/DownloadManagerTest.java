@@ -74,6 +74,42 @@ public class DownloadManagerTest {
         assertFalse(new File(task.filePath).exists());
     }
 
+    /** Songs queued while a job keeps reporting progress from its own thread all stay in the list as they were given. */
+    @Test
+    public void tasksChangedFromTwoThreadsAreAllKept() throws Exception {
+        start(0);
+        SongInfo running = new SongInfo();
+        running.mid = "00Running";
+        assertEquals(EnqueueResult.QUEUED, DownloadManager.startDownload(running, 0, "128k"));
+        java.util.concurrent.atomic.AtomicBoolean queuing = new java.util.concurrent.atomic.AtomicBoolean(true);
+        Thread job = new Thread(() -> {
+            for (int progress = 0; queuing.get(); progress = (progress + 1) % 100) {
+                DownloadManager.updateTask("0_00Running_128k", DownloadState.DOWNLOADING, progress, null);
+            }
+        });
+        job.start();
+        for (int i = 0; i < 200; i++) {
+            SongInfo song = new SongInfo();
+            song.mid = "00Song" + i;
+            assertEquals(EnqueueResult.QUEUED, DownloadManager.startDownload(song, 0, "flac"));
+            // What a job does once the link is known: the quality it got and the file it writes.
+            DownloadManager.updateQuality("0_00Song" + i + "_flac", "320k", true);
+            DownloadManager.updateFilePath("0_00Song" + i + "_flac", "song" + i + ".mp3");
+        }
+        queuing.set(false);
+        job.join();
+
+        java.util.List<DownloadTask> tasks = (java.util.List<DownloadTask>) DownloadManager.taskQueue.getValue();
+        assertEquals(201, tasks.size());
+        for (int i = 0; i < 200; i++) {
+            DownloadTask task = tasks.get(i + 1);
+            assertEquals("0_00Song" + i + "_flac", task.id);
+            assertEquals("320k", task.quality);
+            assertTrue(task.isDowngraded);
+            assertEquals("song" + i + ".mp3", task.filePath);
+        }
+    }
+
     /** The app's setup of the manager (MainActivity): settings, the task store, jaudiotagger on Android. */
     private static Context start(int maxConcurrent) {
         Context context = RuntimeEnvironment.getApplication();
