@@ -109,11 +109,12 @@ object PlaybackController {
 
     /**
      * HEAD request with 3-second connect and read limits; any 2xx or 3xx status counts as
-     * reachable, and every exception yields false.
+     * reachable, and every exception yields false. The connection is closed either way.
      */
     fun isUrlReachable(url: String): Boolean {
+        var connection: HttpURLConnection? = null
         return try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "HEAD"
             connection.connectTimeout = 3000
             connection.readTimeout = 3000
@@ -121,6 +122,8 @@ object PlaybackController {
             connection.responseCode in 200..399
         } catch (e: Exception) {
             false
+        } finally {
+            connection?.disconnect()
         }
     }
 

@@ -1,11 +1,13 @@
 package app.talravan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -36,7 +39,16 @@ public class DesktopLyricsTest {
         }
         app.playback.PlaybackController.currentSongFlow.setValue(null);
         app.playback.PlaybackController.streamErrorStateFlow.setValue(null);
+        // Without permission the settings screen opens, and its answer is read on coming back.
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<TalraVanActivity> asking = Robolectric.buildActivity(TalraVanActivity.class).setup();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(asking.get()).getNextStartedActivity().getAction());
+        assertFalse(asking.get().isFinishing());
         ShadowSettings.setCanDrawOverlays(true);
+        asking.pause().stop().restart().start().resume();
+        assertEquals("com.jalravio.music.talravan.SHOW", shadowOf(asking.get()).getNextStartedService().getAction());
+        assertTrue(asking.get().isFinishing());
+
         TalraVanActivity activity = Robolectric.buildActivity(TalraVanActivity.class).setup().get();
         Intent show = shadowOf(activity).getNextStartedService();
         assertEquals("com.jalravio.music.talravan.SHOW", show.getAction());

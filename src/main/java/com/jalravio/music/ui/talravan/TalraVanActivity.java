@@ -11,7 +11,7 @@ import i.DialogView;
 public final class TalraVanActivity extends DialogView {
 
     /**
-     * Set only when the overlay settings screen is opened; onResume clears it first so it is
+     * Set only when the overlay settings screen is opened; onRestart clears it first so it is
      * handled once.
      */
     public boolean overlayPermissionPending = false;
@@ -26,7 +26,7 @@ public final class TalraVanActivity extends DialogView {
             startOverlayService();
             finish();
         } else {
-            // 跳转到系统设置页授权，onResume 时处理结果
+            // 跳转到系统设置页授权，onRestart 时处理结果
             overlayPermissionPending = true;
             Intent intent = new Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -36,9 +36,9 @@ public final class TalraVanActivity extends DialogView {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
-        // 从设置页返回后确认权限
+    public final void onRestart() {
+        super.onRestart();
+        // 从设置页返回后确认权限（onCreate 之后紧接的 onResume 不算返回）
         if (overlayPermissionPending) {
             overlayPermissionPending = false;
             if (Settings.canDrawOverlays(this)) {
