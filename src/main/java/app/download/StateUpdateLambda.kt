@@ -53,7 +53,7 @@ class StateUpdateLambda(
                     fragment.categoryCounts = newCounts
                     fragment.rvCategories.adapter?.notifyDataSetChanged()
                 }
-                // Outside select mode the task list is not rebuilt here.
+                // The task list is rebuilt only while a category's list is shown.
                 if (fragment.resultsShown) fragment.updateTasks(tasks)
             }
             else -> {

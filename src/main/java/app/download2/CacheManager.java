@@ -68,7 +68,7 @@ public abstract class CacheManager {
                   long remaining = evictOldestEntries(current, maxBytes);
                   remaining = trimImageCaches(remaining, maxBytes);
                   if (remaining > maxBytes) {
-                     // The audio cache is released under lock before its directory is deleted, so
+                     // The audio cache is released and its directory deleted under lock, so
                      // getOrCreateAudioCache cannot hand out a cache whose files are being
                      // removed.
                      synchronized (lock) {
@@ -78,20 +78,20 @@ public abstract class CacheManager {
                            simpleCache = null;
                            cachedMaxSize = null;
                         }
-                     }
 
-                     Context context = appContext;
-                     if (context == null) {
-                        Intrinsics.k("appContext");
-                        throw null;
-                     }
+                        Context context = appContext;
+                        if (context == null) {
+                           Intrinsics.k("appContext");
+                           throw null;
+                        }
 
-                     File dir = new File(context.getCacheDir(), "audio_cache");
-                     if (dir.exists()) {
-                        k.O(dir);
-                        // The directory is recreated empty so a later getOrCreateAudioCache finds
-                        // it in place.
-                        dir.mkdirs();
+                        File dir = new File(context.getCacheDir(), "audio_cache");
+                        if (dir.exists()) {
+                           k.O(dir);
+                           // The directory is recreated empty so a later getOrCreateAudioCache
+                           // finds it in place.
+                           dir.mkdirs();
+                        }
                      }
                   }
                }

@@ -127,8 +127,8 @@ public final class DownloadTask {
    }
 
    /**
-    * Hashes song and filePath without a null check, so a null in either one throws here even
-    * though equals accepts it.
+    * Hashes song without a null check, so a null song throws here even though equals accepts it;
+    * a null filePath, as a task has before its file is chosen, hashes as 0.
     */
    @Override
    public final int hashCode() {
@@ -141,7 +141,8 @@ public final class DownloadTask {
       result = (this.state.hashCode() + result) * 31;
       String error = this.errorMsg;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
-      return this.filePath.hashCode() + result;
+      String path = this.filePath;
+      return (path == null ? 0 : path.hashCode()) + result;
    }
 
    @Override

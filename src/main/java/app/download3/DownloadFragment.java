@@ -151,7 +151,7 @@ public final class DownloadFragment extends BaseFragment {
             }
             CoroutineBuilders.launch(
                 LifecycleOwnerKt.getLifecycleScope(
-                    requireActivity()),
+                    getViewLifecycleOwner()),
                 null,
                 new LaunchBlock(this, null, 2),
                 3
@@ -167,15 +167,15 @@ public final class DownloadFragment extends BaseFragment {
             FragmentActivity activity = requireActivity();
             BackPressedCallback callback = backPressedCallback;
             if (callback != null) {
-                // The callback is registered against the activity, so its lifetime follows the
-                // activity, not this fragment's view.
-                dispatcher.addCallback(activity, callback);
+                // The callback is registered against this fragment's view, so it goes with the
+                // view.
+                dispatcher.addCallback(getViewLifecycleOwner(), callback);
                 PlayerViewModel playerViewModel = this.playerViewModel;
                 if (playerViewModel == null) {
                     Checks.throwUninitialized("playerViewModel");
                     throw null;
                 }
-                playerViewModel.hasSong.observe(requireActivity(), new ObserverWrapper(
+                playerViewModel.hasSong.observe(getViewLifecycleOwner(), new ObserverWrapper(
                     new TaskListHandler(this, 2), 0));
                 return;
             }

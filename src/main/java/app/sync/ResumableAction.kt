@@ -196,11 +196,11 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             // The result of the cache write replaces the snapshot, so a null result makes the code
             // below read the body from the network response.
             ref.element = written
-            // The network response is released before answering from the cache entry, because only
-            // the entry is used from here on.
-            NetworkFetcher.release(response)
             val snapshot = snapshotRef.element
             if (snapshot != null) {
+                // The network response is released before answering from the cache entry, because
+                // only the entry is used from here on.
+                NetworkFetcher.release(response)
                 responseRef.element = fetcher.responseOf(snapshot as Snapshot)
                 val entry = snapshotRef.element!!
                 val source = fetcher.sourceOf(entry as Snapshot)
@@ -232,9 +232,8 @@ class ResumableAction : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         if (buffer.size > 0L) {
             val fileSystem = fetcher.fileSystem()
             val source = BufferSource(buffer, fileSystem, null)
-            // This assumes a content type is present whenever the body is not empty; if it is
-            // missing, it throws.
-            val mimeType = NetworkFetcher.mimeTypeOf(fetcher.url, response.headers.contentType()!!)
+            // Without a content type, the type is taken from the URL's extension.
+            val mimeType = NetworkFetcher.mimeTypeOf(fetcher.url, response.headers.contentType())
             fetched = FetchResult(source, mimeType, origin)
         }
         return fetched

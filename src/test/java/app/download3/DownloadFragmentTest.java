@@ -1,6 +1,9 @@
 package app.download3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -73,6 +76,16 @@ public class DownloadFragmentTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.VISIBLE, fragment.layoutCategories.getVisibility());
+
+        // The page gone, its task collector, song observer and back callback go with its view.
+        List shown = fragment.allTasks;
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        DownloadManager.taskQueue.setValue(Arrays.asList(task("d", DownloadState.PENDING, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, fragment.allTasks);
+        assertFalse(fragment.playerViewModel.hasSong.hasObservers());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     private static DownloadTask task(String id, DownloadState state, int progress) {
