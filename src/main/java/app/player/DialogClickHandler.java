@@ -59,10 +59,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         throw null;
                     }
                     SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
-                    // The playlist row and its song rows are removed in two separate deletes with
-                    // no transaction, so a failure between them leaves orphaned songs.
-                    writableDatabase.delete("playlists", "id = ?", new String[]{playlistId});
-                    writableDatabase.delete("playlist_songs", "playlist_id = ?", new String[]{playlistId});
+                    // The playlist row and its song rows are removed in one transaction, so a
+                    // failure between them keeps both.
+                    writableDatabase.beginTransaction();
+                    try {
+                        writableDatabase.delete("playlists", "id = ?", new String[]{playlistId});
+                        writableDatabase.delete("playlist_songs", "playlist_id = ?", new String[]{playlistId});
+                        writableDatabase.setTransactionSuccessful();
+                    } finally {
+                        writableDatabase.endTransaction();
+                    }
                     // Refreshing after the deletes lets observers drop the removed playlist.
                     PlaylistStore.refreshPlaylists();
                     break;

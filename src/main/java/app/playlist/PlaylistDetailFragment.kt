@@ -229,8 +229,9 @@ class PlaylistDetailFragment : r_2() {
         updateSelectionBar(0)
         if (showLoading) {
             // The overlay stays up for 140 ms after the new songs are set, so the list change
-            // happens underneath it; it is only shown and hidden when showLoading is true.
-            binding.loadingOverlay.postDelayed({ binding.loadingOverlay.visibility = View.GONE }, 140)
+            // happens underneath it; it is only shown and hidden when showLoading is true. A view
+            // destroyed in the meantime has no overlay left to hide.
+            binding.loadingOverlay.postDelayed({ _binding?.loadingOverlay?.visibility = View.GONE }, 140)
         }
     }
 

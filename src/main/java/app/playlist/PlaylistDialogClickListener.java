@@ -80,15 +80,14 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                         // setTransactionSuccessful it rolls back.
                         writableDatabase.endTransaction();
                     }
-                    // Playlists are refreshed only after a commit; a failed removal is logged and
-                    // skips the refresh.
+                    // Playlists are refreshed, the selection cleared and "removed" toasted only
+                    // after a commit; a failed removal is logged and keeps the selection.
                     PlaylistStore.refreshPlaylists();
+                    playlistDetailFragment.clearSelection();
+                    Toast.makeText(playlistDetailFragment.K(), "已移除", 0).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The selection is cleared and "removed" toasted even if the delete failed.
-                playlistDetailFragment.clearSelection();
-                Toast.makeText(playlistDetailFragment.K(), "已移除", 0).show();
                 break;
             case 1:
                 PlaylistDetailFragment playlistDetailFragment2 = (PlaylistDetailFragment) obj2;

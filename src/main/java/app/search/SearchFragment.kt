@@ -51,7 +51,7 @@ class SearchFragment : q4.r_2() {
     private var resultsJob: kotlinx.coroutines.Job? = null
     @JvmField var suggestionJob: ad.i1_2? = null
 
-    @JvmField val resultCache = mutableMapOf<Int, List<String>>()
+    @JvmField val resultCache: MutableMap<Int, List<String>> = java.util.concurrent.ConcurrentHashMap()
 
     private fun getHistoryAdapter(): SongAdapter {
         return AdapterFactory(this, 0).b() as SongAdapter

@@ -24,6 +24,7 @@ import com.jalravio.music.nativeutils.NativeLib;
 import com.jalravio.music.nativeutils.SongInfo;
 import com.jalravio.music.ui.main.MainActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -123,6 +124,10 @@ public class PlaylistPageTest {
         idle();
         assertNull(page.selectedPlaylistId);
         assertEquals(View.VISIBLE, page._binding.layoutPlaylistList.getVisibility());
+        // Leaving the page while the loading overlay is still up.
+        playlistRow("收藏的歌曲").performClick();
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(140));
     }
 
     // J10: create from the footer, rename and delete from the long-press menu; defaults refuse it.
