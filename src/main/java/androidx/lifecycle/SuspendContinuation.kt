@@ -449,20 +449,28 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       when (label) {
         0 -> {
           result.throwOnFailure()
-          // The scrolling flag is set before the mutex is taken and cleared only after the block
-          // completes; an exception leaves it set.
+          // The scrolling flag is set before the mutex is taken and cleared once the block
+          // completes, also when it is cancelled or throws.
           it.value = true
           val pagerState = spec.mutex
           val pageSpec = spec.scope
           val key = this.captured as ScrollBlock
           label = 1
-          if (coroutineScope(MutateWithBlock(
-              MutatePriority.UserInput,
-              pagerState
-              , key, pageSpec, null,
-            ), this) != COROUTINE_SUSPENDED) Unit else return@invokeSuspend COROUTINE_SUSPENDED
+          if (try {
+              coroutineScope(MutateWithBlock(
+                MutatePriority.UserInput,
+                pagerState
+                , key, pageSpec, null,
+              ), this)
+            } catch (e: Throwable) {
+              it.value = false
+              throw e
+            } != COROUTINE_SUSPENDED) Unit else return@invokeSuspend COROUTINE_SUSPENDED
         }
-        1 -> result.throwOnFailure()
+        1 -> {
+          if (result.isFailure) it.value = false
+          result.throwOnFailure()
+        }
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
       it.value = false

@@ -24,8 +24,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             // Run spacing goes only between rows, so the first row starts at offset 0.
             deleteResult.value = measureScope.roundToPx(runSpacing) + deleteResult.value;
         }
-        // Rows are inserted at the front, so the row list ends up in reverse order of measuring.
-        arrayList.add(0, CollectionsKt.toList(arrayList2));
+        // Rows are appended in measuring order, matching their offsets.
+        arrayList.add(CollectionsKt.toList(arrayList2));
         arrayList3.add(Integer.valueOf(deleteResult2.value));
         arrayList4.add(Integer.valueOf(deleteResult.value));
         deleteResult.value += deleteResult2.value;

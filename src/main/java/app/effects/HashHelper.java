@@ -32,9 +32,9 @@ throw ex;
 public static void checkParamNotNull(int value, String paramName) {
         if (value == 0) {
 var stackTrace = Thread.currentThread().getStackTrace();
-String className = NullChecks.class.getName();
+String className = HashHelper.class.getName();
 int i = 0;
-// The reported method is the first frame after the run of NullChecks frames on the current stack.
+// The reported method is the first frame after the run of HashHelper frames on the current stack.
 while (!stackTrace[i].getClassName().equals(className)) { i++; }
 while (stackTrace[i].getClassName().equals(className)) { i++; }
 StackTraceElement caller = stackTrace[i];

@@ -47,6 +47,9 @@ public final class LrcParser implements LyricsParser {
             final List matches = h_2.m(new i_2(d_2.b(TIMESTAMP_PATTERN, lrcLine), new LineLimit(15), 4));
             s_2.b0(matches, result);
         }
+        // Lines are put in time order first, so merging and end times follow the timestamps; the
+        // sort is stable, so a line keeps its place before a partner with the same start.
+        result.sort(Comparator.comparingInt(line -> ((TimedLine) line).start));
         // A line followed by one with the same start time takes that line's text as its second text
         final ArrayList filteredResult = new ArrayList<TimedLine>();
         int index = 0;
@@ -101,7 +104,7 @@ public final class LrcParser implements LyricsParser {
                 collection.add(item);
             }
         }
-        // Sorting comes last, so merging and end times follow source order rather than time order.
+        // The lines are already in time order; this sort keeps them so.
         final List sorted = n_2.t0((Iterable<? extends ImageLineItem>)collection, (Comparator<? super ImageLineItem>)new LineComparator(0));
         return new LineList((List<ImageLineItem>)sorted);
     }

@@ -56,7 +56,7 @@ public final class ContentWithArgsLambda implements Function2 {
                 q_2 composer = (q_2) compObj;
                 if (composer.P(changedVal & 1, (changedVal & 3) != 2)) {
                     // third must be an Object[], or the cast fails before sc.a_2.O is reached.
-                    sc.a_2.O((String) first, (String) second, composer, Arrays.copyOf((Object[]) third, 0));
+                    sc.a_2.O((String) first, (String) second, composer, Arrays.copyOf((Object[]) third, ((Object[]) third).length));
                 } else {
                     composer.S();
                 }

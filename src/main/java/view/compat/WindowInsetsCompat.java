@@ -48,7 +48,7 @@ public final class WindowInsetsCompat {
         int textHeight = Math.max(0, insets.b_3 - topInset);
         int textFinish = Math.max(0, insets.c - rightInset);
         int textBottom = Math.max(0, insets.d - bottomInset);
-        return (textWidth == leftInset && textHeight == topInset && textFinish == rightInset && textBottom == bottomInset)
+        return (textWidth == insets.a && textHeight == insets.b_3 && textFinish == insets.c && textBottom == insets.d)
                 ? insets : u3.b_2.c(textWidth, textHeight, textFinish, textBottom);
     }
 

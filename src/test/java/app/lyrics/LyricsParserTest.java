@@ -41,6 +41,9 @@ public class LyricsParserTest {
                 // the blank line at 7 s is dropped but still ends the line before it
                 new ImageLineItem("Second", 4500, 7000, null),
                 new ImageLineItem("Last", 69000, OPEN, null)), lines.lines);
+        // Lines written out of time order end where the next one in time starts.
+        lines = LyricsParser.parseLyrics(info("[00:05.00]Later\n[00:01.00]Sooner", null, null, null), new LyricsParseOptions(false, false, false, Alignment.Start));
+        assertEquals(Arrays.asList(new ImageLineItem("Sooner", 1000, 5000, null), new ImageLineItem("Later", 5000, OPEN, null)), lines.lines);
     }
 
     @Test
