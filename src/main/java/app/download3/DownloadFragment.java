@@ -164,7 +164,6 @@ public final class DownloadFragment extends BaseFragment {
             rvTasks.setOnLongClickListener(new ForwardingLongClickListener(handler, 1));
             backPressedCallback = new BackPressedCallback(2, this);
             OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-            FragmentActivity activity = requireActivity();
             BackPressedCallback callback = backPressedCallback;
             if (callback != null) {
                 // The callback is registered against this fragment's view, so it goes with the

@@ -170,7 +170,7 @@ public final class PlayerErrorListener implements g0_2 {
                 // A pending seek is applied once and then cleared, so a later state 3 report does
                 // not seek again; lastPosition records where playback resumes.
                 boolean seeking = PlaybackController.pendingSeekPosition > 0L;
-                if (PlaybackController.pendingSeekPosition > 0L) {
+                if (seeking) {
                     this.player.g(PlaybackController.pendingSeekPosition);
                     i0_2 durationFlow = PlaybackController.positionStateFlow;
                     Long seekPos = PlaybackController.pendingSeekPosition;
