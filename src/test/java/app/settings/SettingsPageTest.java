@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21-J24 through the settings page as MainActivity's pager shows it (page 3). */
+/** Tests of the settings page as MainActivity's pager shows it (page 3). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageTest {
     private MainActivity activity;
