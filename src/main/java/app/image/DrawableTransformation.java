@@ -9,9 +9,6 @@ import f9.b0_2;
 
 import java.security.MessageDigest;
 
-import app.image.b_2;
-import app.image.f_2;
-
 /**
  * Applies a bitmap transformation to the current frame of an animated drawable; its cache key and
  * equality come only from the wrapped transformation.
@@ -31,9 +28,9 @@ public final class DrawableTransformation implements m_2 {
 
     @Override
     public final b0_2 b(Context context, b0_2 resource, int width, int height) {
-        b_2 drawable = (b_2) resource.get();
+        GifDrawable drawable = (GifDrawable) resource.get();
         g9.a_2 bitmapPool = com.bumptech.glide.b_2.a(context).n;
-        Bitmap frameBitmap = ((f_2) drawable.n.b).l;
+        Bitmap frameBitmap = drawable.state.frameLoader.firstFrame;
         m9.d_2 bitmapResource = new m9.d_2(frameBitmap, bitmapPool);
         b0_2 transformed = this.wrapped.b(context, bitmapResource, width, height);
         // The temporary bitmap resource is released only when the transformation returned a
@@ -42,11 +39,9 @@ public final class DrawableTransformation implements m_2 {
             bitmapResource.d();
         }
         Bitmap bitmap = (Bitmap) transformed.get();
-        f_2 frameLoader = (f_2) drawable.n.b;
-        m_2 transformation = this.wrapped;
         // The frame loader stores the transformation and result bitmap; the original resource is
         // returned unchanged.
-        frameLoader.c(transformation, bitmap);
+        drawable.state.frameLoader.setFrameTransformation(this.wrapped, bitmap);
         return resource;
     }
 
