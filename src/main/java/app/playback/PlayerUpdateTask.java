@@ -6,13 +6,13 @@ import ad.y_2;
 
 import qc.r_2;
 
-import app.motion.x1_2;
-import app.motion.y1_2;
+import app.motion.ScrollLogic;
+import app.motion.ScrollLogicScope;
 
 // 协程任务：kind 为 0 时发布当前地址，否则在接收者上按 requestId 跳转
 public final class PlayerUpdateTask extends gc.i_2 implements pc.e_2 {
     /**
-     * This holds the url reference for kind 0, or the x1_2 receiver for the seek kind.
+     * This holds the url reference for kind 0, or the ScrollLogicScope receiver for the seek kind.
      */
     public Object aux;
     public final int kind;
@@ -30,7 +30,7 @@ public final class PlayerUpdateTask extends gc.i_2 implements pc.e_2 {
     public final Object h(Object receiver, Object continuation) {
         return switch (this.kind) {
             case 0 -> ((PlayerUpdateTask) k((ec.c_2) continuation, (y_2) receiver)).m(o_2.a);
-            default -> ((PlayerUpdateTask) k((ec.c_2) continuation, (x1_2) receiver)).m(o_2.a);
+            default -> ((PlayerUpdateTask) k((ec.c_2) continuation, (ScrollLogicScope) receiver)).m(o_2.a);
         };
     }
 
@@ -61,10 +61,10 @@ public final class PlayerUpdateTask extends gc.i_2 implements pc.e_2 {
                 return o_2.a;
             default:
                 sc.a_2.f0(result);
-                y1_2 target = ((x1_2) this.aux).a;
-                // The seek uses the target's own k value, the requestId as position, and 1 as the
+                ScrollLogic target = ((ScrollLogicScope) this.aux).logic;
+                // The seek uses the target's own scroll scope, the requestId as position, and 1 as the
                 // last argument.
-                target.c(target.k, this.requestId, 1);
+                target.performRawScroll(target.scrollScope, this.requestId, 1);
                 return o_2.a;
         }
     }

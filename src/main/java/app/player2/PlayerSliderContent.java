@@ -11,8 +11,8 @@ import app.chart.l1_2;
 import u0.q_2;
 import u0.u0_2;
 
-import app.motion.x1_2;
-import app.motion.y1_2;
+import app.motion.ScrollLogic;
+import app.motion.ScrollLogicScope;
 
 // Kind 0 renders an icon button; any other kind applies a drag delta to a scroll state.
 public final class PlayerSliderContent implements pc.e_2 {
@@ -58,14 +58,14 @@ public final class PlayerSliderContent implements pc.e_2 {
             }
             default: {
                 p_2 consumed = (p_2) first;
-                y1_2 scrollState = (y1_2) second;
-                x1_2 scrollScope = (x1_2) third;
+                ScrollLogic scrollState = (ScrollLogic) second;
+                ScrollLogicScope scrollScope = (ScrollLogicScope) third;
                 float value = (Float) arg1;
                 ((Float) arg2).getClass();
                 // Scroll by the part of the drag not yet consumed and record what was applied
-                long delta = scrollState.h(scrollState.d(value - consumed.n));
-                y1_2 scopeState = scrollScope.a;
-                float applied = scrollState.d(scrollState.g(scopeState.c(scopeState.k, delta, 1)));
+                long delta = scrollState.toOffset(scrollState.reverseIfNeeded(value - consumed.n));
+                ScrollLogic scopeState = scrollScope.logic;
+                float applied = scrollState.reverseIfNeeded(scrollState.toFloat(scopeState.performRawScroll(scopeState.scrollScope, delta, 1)));
                 // Adding back only what was actually applied leaves the unscrolled part to be
                 // retried on the next delta.
                 consumed.n += applied;
