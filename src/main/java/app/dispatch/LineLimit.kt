@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.core.tasks.ConfigValues
+import app.core.tasks.SavedPageCount
 import b3.FloatPair
 import b3.FloatValue
 import b3.IntValue
@@ -75,7 +75,7 @@ class LineLimit(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val partial = input as List<*>
-                return ConfigBundle(partial[0] as Int, partial[1] as Float, ConfigValues(8, partial))
+                return ConfigBundle(partial[0] as Int, partial[1] as Float, SavedPageCount(8, partial))
             }
             8 -> {
                 // Listeners run while EventBus.lock is held, in list order, and the size is read

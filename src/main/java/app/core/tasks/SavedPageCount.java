@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** Callbacks picked by kind. 8: the saved page count, entry 2 of the saved list. */
-public final class ConfigValues implements Function0 {
+/** The page count of a restored pager state: entry 2 of the saved list (kind 8). */
+public final class SavedPageCount implements Function0 {
     public final int kind;
     public final List saved;
 
-    public ConfigValues(int kind, List saved) {
+    public SavedPageCount(int kind, List saved) {
         this.kind = kind;
         this.saved = saved;
     }
