@@ -1,6 +1,6 @@
 package viewcompat;
 
-import app.core.ListSerializer;
+import app.core.BoundsCompat;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class AnimationCallbackCompat {
 
     public abstract void onPrepare(AnimationCompat animation);
 
-    public abstract ListSerializer onStart(AnimationCompat animation, ListSerializer bounds);
+    public abstract BoundsCompat onStart(AnimationCompat animation, BoundsCompat bounds);
 
     public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import app.core.ListSerializer;
+import app.core.BoundsCompat;
 
 import geometry.Insets;
 
@@ -41,7 +41,7 @@ public final class ViewCompat {
 
             @Override
             public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-                ListSerializer result = callback.onStart(wrap(animation), new ListSerializer(
+                BoundsCompat result = callback.onStart(wrap(animation), new BoundsCompat(
                         Insets.of(bounds.getLowerBound()), Insets.of(bounds.getUpperBound())));
                 Insets lower = (Insets) result.lower;
                 Insets upper = (Insets) result.upper;

@@ -3,7 +3,7 @@ package ui.insets;
 import android.graphics.RectF;
 import android.view.WindowInsetsAnimation;
 
-import app.core.ListSerializer;
+import app.core.BoundsCompat;
 
 import geometry.Insets;
 
@@ -106,10 +106,10 @@ public final class InsetsAnimationCallback extends AnimationCallbackCompat {
     }
 
     @Override // viewcompat.AnimationCallbackCompat
-    public final ListSerializer onStart(AnimationCompat animationCompat, ListSerializer listSerializer) {
+    public final BoundsCompat onStart(AnimationCompat animationCompat, BoundsCompat bounds) {
         if ((((WindowInsetsAnimation) animationCompat.impl.platform).getTypeMask() & 519) != 0) {
-            Insets insets = (Insets) listSerializer.lower;
-            Insets insets2 = (Insets) listSerializer.upper;
+            Insets insets = (Insets) bounds.lower;
+            Insets insets2 = (Insets) bounds.upper;
             // One bit per changed edge: 1 left, 2 top, 4 right, 8 bottom. Example: if only the
             // bottom goes from 0 to 300, the stored value is 8.
             int i = 0;
@@ -127,6 +127,6 @@ public final class InsetsAnimationCallback extends AnimationCallbackCompat {
             }
             this.animationFlags.put(animationCompat, Integer.valueOf(i));
         }
-        return listSerializer;
+        return bounds;
     }
 }

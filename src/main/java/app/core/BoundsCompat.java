@@ -1,11 +1,11 @@
 package app.core;
 
 /** WindowInsetsAnimationCompat.BoundsCompat: the lower and upper bound of an insets animation. */
-public final class ListSerializer {
+public final class BoundsCompat {
     public final Object lower;
     public final Object upper;
 
-    public ListSerializer(Object lower, Object upper) {
+    public BoundsCompat(Object lower, Object upper) {
         this.lower = lower;
         this.upper = upper;
     }
