@@ -7,13 +7,13 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.SuspendContinuation as j0_2
+import androidx.lifecycle.SuspendContinuation
 import androidx.lifecycle.n0_2
 import com.jalravio.music.nativeutils.SongInfo
 import app.download2.DownloadManager
 import app.download2.SaveResult
 import app.download2.SwitchFunction
-import androidx.compose.ui.platform.ViewConfiguration as w1_2
+import androidx.compose.ui.platform.ViewConfiguration
 import i2.z0_2
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -51,10 +51,9 @@ class CoverFetchContinuation(
                 Unit
             }
             1 -> {
-                val pVar = (payload as a0.c_2).p as AnimationState<Float, AnimationVector1D>
-                val jVar = 0.0f
-                val k = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
-                pVar.animateTo(jVar, k, true, SwitchFunction(16) as AnimationScope<Float, AnimationVector1D>.() -> Unit)
+                val animationState = (payload as a0.c_2).p as AnimationState<Float, AnimationVector1D>
+                val spec = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
+                animationState.animateTo(0.0f, spec, true, SwitchFunction(16) as AnimationScope<Float, AnimationVector1D>.() -> Unit)
                 Unit
             }
             2 -> {
@@ -80,9 +79,9 @@ class CoverFetchContinuation(
                 val photoDir = File(DownloadManager.getDownloadDir(), "Photos").also { dir ->
                     if (!dir.exists()) dir.mkdirs()
                 }
-                val msgFilePath = DownloadManager.buildFilePrefix(song, pId) + ".jpg"
+                val fileName = DownloadManager.buildFilePrefix(song, pId) + ".jpg"
 
-                File(photoDir, msgFilePath).let { outFile ->
+                File(photoDir, fileName).let { outFile ->
                     if (outFile.exists()) {
                         SaveResult.ALREADY_EXISTS
                     } else {
@@ -121,8 +120,8 @@ class CoverFetchContinuation(
             }
             4 -> {
                 val phaseAdapterNode = payload as y.f0_2
-                val currentDensity = (h2.j.h(phaseAdapterNode, z0_2.s) as w1_2).longPressTimeoutMillis
-                delay(currentDensity)
+                val longPressTimeout = (h2.j.h(phaseAdapterNode, z0_2.s) as ViewConfiguration).longPressTimeoutMillis
+                delay(longPressTimeout)
                 val beginContinuation = phaseAdapterNode.Y
                 // Y may be unset; the delay still runs, but nothing is invoked afterwards.
                 if (beginContinuation != null) {
@@ -139,13 +138,11 @@ class CoverFetchContinuation(
                 flow.collect(ed.j(first, second, third, g0, 2))
             }
             6 -> {
-                val l0Var = payload as l0_2
-                e8.g_2.i(l0Var, null)
+                e8.g_2.i(payload as l0_2, null)
                 Unit
             }
             7 -> {
-                val mVar = payload as c5.m_2
-                ad.b0_2.d(j0_2((mVar.f as cd.h_2), null, 21))
+                ad.b0_2.d(SuspendContinuation(((payload as c5.m_2).f as cd.h_2), null, 21))
             }
             else -> {
                 (payload as e1_2).e()
