@@ -12,8 +12,6 @@ import app.download2.PlaylistStore;
 
 import app.playback.PlaybackController;
 
-import i5.x_2;
-
 /**
  * One listener type for every settings switch; the action code selects the preference key, and the
  * default case handles chips.
@@ -26,47 +24,44 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
      */
     public final Object target;
 
-    public SettingsCheckListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public SettingsCheckListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.action) {
             case 0:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("cache_url", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("cache_url", isChecked).apply();
                 return;
             case 1:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("show_trans", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("show_trans", isChecked).apply();
                 return;
             case 2:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("show_roma", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("show_roma", isChecked).apply();
                 return;
             case 3:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("always_expand", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("always_expand", isChecked).apply();
                 return;
             case 4:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("resume_play", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("resume_play", isChecked).apply();
                 // Turning resume off also drops the saved state so that a later launch has nothing
                 // to resume.
-                if (!z) {
+                if (!isChecked) {
                     // Clear the saved playback state
                     PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, v_2.n);
                     return;
                 }
                 return;
             case 5:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("allow_audio_ducking", z).apply();
-                x_2 mutableState = PlaybackController.player;
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("allow_audio_ducking", isChecked).apply();
                 // The flag is updated before focus is changed, so the playback code sees the new
                 // mode.
-                PlaybackController.hasAudioFocus = z;
+                PlaybackController.hasAudioFocus = isChecked;
                 // With ducking allowed, any held focus request is abandoned; without it, focus is
                 // requested again only while buffering.
-                if (z) {
+                if (isChecked) {
                     AudioManager audioManager = PlaybackController.audioManager;
                     if (audioManager != null) {
                         AudioFocusRequest audioFocusRequest = PlaybackController.audioFocusRequest;
@@ -84,28 +79,28 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 6:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("download_overwrite", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("download_overwrite", isChecked).apply();
                 // Reloads settings so running downloads pick up the new overwrite flag at once,
                 // which the plain write keys below do not do.
                 DownloadManager.loadSettings();
                 return;
             case 7:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("download_write_lyric", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("download_write_lyric", isChecked).apply();
                 return;
             case 8:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("download_write_metadata", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("download_write_metadata", isChecked).apply();
                 return;
             case 9:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("download_write_yrc", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("download_write_yrc", isChecked).apply();
                 return;
             case 10:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("download_extra_lrc", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("download_extra_lrc", isChecked).apply();
                 return;
             case 11:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("cache_resource", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("cache_resource", isChecked).apply();
                 return;
             case 12:
-                ((SettingsFragment) obj).getPrefs().edit().putBoolean("cache_audio", z).apply();
+                ((SettingsFragment) target).getPrefs().edit().putBoolean("cache_audio", isChecked).apply();
                 // The cache is touched only after the manager has an app context; before that the
                 // preference alone changes.
                 if (CacheManager.appContext != null) {
