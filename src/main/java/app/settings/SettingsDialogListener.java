@@ -24,28 +24,26 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
      * Two constructors take the same arguments in a different order; the field values are the same
      * either way.
      */
-    public SettingsDialogListener(SettingsFragment settingsFragment, String[] strArr, int i) {
-        this.action = i;
-        this.fragment = settingsFragment;
-        this.options = strArr;
+    public SettingsDialogListener(SettingsFragment fragment, String[] options, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.options = options;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
             case 0:
-                Integer valueOf = Integer.valueOf(i);
                 String[] strArr = this.options;
                 SettingsFragment settingsFragment = this.fragment;
-                int intValue = valueOf.intValue();
                 // Option index to night mode: 1 and 2 as is, anything else follows the system (-1)
-                int i2 = 1;
-                if (intValue != 1) {
-                    i2 = intValue != 2 ? -1 : 2;
+                int nightMode = 1;
+                if (i != 1) {
+                    nightMode = i != 2 ? -1 : 2;
                 }
-                settingsFragment.getPrefs().edit().putInt("theme_mode", i2).apply();
+                settingsFragment.getPrefs().edit().putInt("theme_mode", nightMode).apply();
                 // Applies the night mode at once, so the theme changes without a restart.
-                ThemeUtils.setDefaultNightMode(i2);
+                ThemeUtils.setDefaultNightMode(nightMode);
                 TextView textView = settingsFragment.themeDesc;
                 if (textView == null) {
                     // Reports a view binding that was not yet set and then throws, so a detached
@@ -102,9 +100,9 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
         }
     }
 
-    public SettingsDialogListener(String[] strArr, SettingsFragment settingsFragment, int i) {
-        this.action = i;
-        this.options = strArr;
-        this.fragment = settingsFragment;
+    public SettingsDialogListener(String[] options, SettingsFragment fragment, int action) {
+        this.action = action;
+        this.options = options;
+        this.fragment = fragment;
     }
 }
