@@ -4,6 +4,7 @@ import app.lazy.LazyValue;
 
 import app.common.PrefsSupplier;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -166,12 +167,12 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only handles result code 1001 with RESULT_OK (-1) and a non-null intent. 1001 must match
         // the request code used when the directory picker is launched. Cancelled or foreign
         // results are ignored silently.
-        if (i != 1001 || i2 != -1 || intent == null) return;
+        if (requestCode != 1001 || resultCode != Activity.RESULT_OK || intent == null) return;
         Uri data = intent.getData();
         // If the result has no URI, nothing is changed, so the previously saved download path
         // stays in effect.
