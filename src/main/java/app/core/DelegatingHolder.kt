@@ -17,7 +17,7 @@ import b2.ItemValue
 import bc.ArrayUtils
 import c2.VelocityAxis
 import c2.VelocityTracker
-import androidx.core.view.WindowInsetsCompat as ContentInsets
+import androidx.core.view.WindowInsetsCompat
 import c4.InsetsListener
 import c4.ViewUtils
 import c7.LazyItemsBuilder
@@ -30,7 +30,7 @@ import d3.SpanPacking
 import d3.Velocity
 import d4.Hook
 import d4.OptionsProvider
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as SlotInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import e1.SuspendRunner
@@ -158,7 +158,7 @@ open class DelegatingHolder(
     constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(9, block) {
     }
 
-    override fun applyWindowInsets(view: View?, windowInsets: ContentInsets): ContentInsets {
+    override fun applyWindowInsets(view: View?, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = this.target as AppBarLayout
         // Insets are kept only when the bar fits system windows; otherwise null is stored, so a
         // later change in fitting still triggers a relayout.
@@ -204,7 +204,7 @@ open class DelegatingHolder(
         }
         (target as DepthSortedSet).add(node)
     }
-    fun onExtraCallback(id: Int, data: SlotInfo?, key: String?, data2: Bundle?) {
+    fun onExtraCallback(id: Int, data: AccessibilityNodeInfoCompat?, key: String?, data2: Bundle?) {
     }
     override fun slideOut(child: View?): Boolean {
         val behavior = this.target as SwipeDismissBehavior<*>
@@ -232,8 +232,8 @@ open class DelegatingHolder(
             safeCollector.release()
         }
     }
-    fun findSlot(index: Int): SlotInfo? = null
-    fun getFallbackSlot(slotId: Int): SlotInfo? = null
+    fun findSlot(index: Int): AccessibilityNodeInfoCompat? = null
+    fun getFallbackSlot(slotId: Int): AccessibilityNodeInfoCompat? = null
 
     fun writeByte2(v: Byte) = (target as android.os.Parcel).writeByte(v)
     fun writeFloat2(v: Float) = (target as android.os.Parcel).writeFloat(v)
