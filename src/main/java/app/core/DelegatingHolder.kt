@@ -262,30 +262,30 @@ open class DelegatingHolder(
     fun mergeItemStates(states: ItemStates, density: Density): ItemStates {
         val map = this.target as LongMap
         val xs = states.items as List<ItemRecord>
-        val mapFtb = LongMap(xs.size)
+        val changes = LongMap(xs.size)
         var i = 0
         val size1 = xs.size
         while (i < size1) {
             val itemRecord = xs[i]
             val key = itemRecord.id
             val value = map.get(key) as ItemValue?
-            var item2Inc: Long
-            var item3: Boolean
-            var scrollStartTime: Long
+            var previousTime: Long
+            var previousActive: Boolean
+            var previousPosition: Long
             // Items with no stored value keep their own time and position and start inactive.
             // Known items take the stored time and active flag, with the screen position converted
             // through density.
             if (value == null) {
-                item2Inc = itemRecord.time
-                scrollStartTime = itemRecord.position
-                item3 = false
+                previousTime = itemRecord.time
+                previousPosition = itemRecord.position
+                previousActive = false
             } else {
-                item2Inc = value.time
-                item3 = value.active
-                scrollStartTime = density.toLocal(value.screenPosition)
+                previousTime = value.time
+                previousActive = value.active
+                previousPosition = density.toLocal(value.screenPosition)
             }
-            val snapshot = ItemSnapshot(itemRecord.id, itemRecord.time, itemRecord.position, itemRecord.active, itemRecord.strength, item2Inc, scrollStartTime, item3, itemRecord.category, itemRecord.samples, itemRecord.offset, itemRecord.origin)
-            mapFtb.put(itemRecord.id, snapshot)
+            val snapshot = ItemSnapshot(itemRecord.id, itemRecord.time, itemRecord.position, itemRecord.active, itemRecord.strength, previousTime, previousPosition, previousActive, itemRecord.category, itemRecord.samples, itemRecord.offset, itemRecord.origin)
+            changes.put(itemRecord.id, snapshot)
             // Only active items are kept in the map, so an item that turns inactive loses its
             // stored state for the next merge.
             if (itemRecord.active) {
@@ -295,7 +295,7 @@ open class DelegatingHolder(
             }
             ++i
         }
-        return ItemStates(mapFtb, 1, states)
+        return ItemStates(changes, 1, states)
     }
     override fun toString(): String = when (kind) {
         18 -> (target as DepthSortedSet).toString()
