@@ -14,11 +14,11 @@ public final class IntentSenderRequest implements Parcelable {
     public final int flagsValues;
     public final IntentSender sender;
 
-    public IntentSenderRequest(IntentSender intentSender, Intent intent, int i, int i2) {
+    public IntentSenderRequest(IntentSender intentSender, Intent intent, int flagsMask, int flagsValues) {
         this.sender = intentSender;
         this.fillIntent = intent;
-        this.flagsMask = i;
-        this.flagsValues = i2;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
     }
 
     @Override // android.os.Parcelable

@@ -24,8 +24,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final SettingsFragment fragment;
 
-    public SettingsClickListener(SettingsFragment settingsFragment, int i) {
-        this.action = i;
+    public SettingsClickListener(SettingsFragment settingsFragment, int action) {
+        this.action = action;
         this.fragment = settingsFragment;
     }
 
