@@ -6,7 +6,7 @@ import o2.x_2
 import app.lyrics2.SyllableLayout
 import u0.w0_2
 import java.util.regex.Pattern
-import app.util.SharedHolder as SharedState
+import app.util.SharedHolder
 
 /**
  * Behaviour is chosen by kind, so one class serves many call sites; each branch casts its input
@@ -18,7 +18,7 @@ class SwitchFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             0 -> (value as KaraokeSegment).text
             1 -> {
                 value as Int
-                SharedState.instance
+                SharedHolder.instance
                 Unit
             }
             2 -> {
