@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -91,26 +93,26 @@ case 0 -> {
 // Removal is skipped silently when the view has no parent.
 ViewGroup container = (ViewGroup) view.getParent();
 if (container != null) {
-        if (FragmentLog.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + container);
         }
         container.removeView(view);
 }
 }
 case 1 -> {
-if (FragmentLog.isLoggingEnabled(2)) {
+if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
 }
 view.setVisibility(View.VISIBLE);
 }
 case 2 -> {
-if (FragmentLog.isLoggingEnabled(2)) {
+if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
 }
 view.setVisibility(View.GONE);
 }
 case 3 -> {
-if (FragmentLog.isLoggingEnabled(2)) {
+if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
 }
 view.setVisibility(View.INVISIBLE);
