@@ -1,6 +1,6 @@
 package app.common;
 
-import android.content.SharedPreferences;
+import android.content.Context;
 
 import q4.r_2;
 
@@ -16,7 +16,6 @@ public final class PrefsSupplier implements pc.a_2 {
 
     @Override
     public final Object b() {
-        SharedPreferences prefs = ((r_2) owner).K().getSharedPreferences("settings", 0);
-        return prefs;
+        return ((r_2) owner).K().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }

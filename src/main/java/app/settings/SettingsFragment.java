@@ -192,7 +192,7 @@ public final class SettingsFragment extends BaseFragment {
         // getPrefs(). That only matches what onCreateView reads if the lazy supplier opens the
         // same file. apply() is asynchronous, but the in-memory value is visible to the next read
         // right away.
-        requireContext().getSharedPreferences("settings", 0).edit().putString("download_path", after).apply();
+        requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("download_path", after).apply();
 
         // DownloadManager reloads after the write, so later downloads use the new path. This
         // relies on apply() having already updated the in-memory preferences.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -54,7 +55,7 @@ public class SettingsPageTest {
         ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         page = activity.getWindow().getDecorView();
-        prefs = activity.getSharedPreferences("settings", 0);
+        prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     @After

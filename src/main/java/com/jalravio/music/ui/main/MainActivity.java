@@ -147,7 +147,7 @@ public final class MainActivity extends DialogView {
         PlaybackController.appContext = applicationContext;
         // The audio service lookup is guarded, so audioManager ends up null instead of failing
         // when the context or service is unavailable.
-        Object audioService = applicationContext != null ? applicationContext.getSystemService("audio") : null;
+        Object audioService = applicationContext != null ? applicationContext.getSystemService(Context.AUDIO_SERVICE) : null;
         PlaybackController.audioManager = audioService instanceof AudioManager ? (AudioManager) audioService : null;
 
         CacheManager.appContext = getApplicationContext();
@@ -162,7 +162,7 @@ public final class MainActivity extends DialogView {
 
         // Mode 0 is private to this app; the same "settings" keys are read here at startup only,
         // so later changes take effect on the next launch.
-        SharedPreferences prefs = getSharedPreferences("settings", 0);
+        SharedPreferences prefs = getSharedPreferences("settings", MODE_PRIVATE);
         String quality = prefs.getString("default_quality", "auto");
         // getString can return null for a stored null value, so "auto" is applied again here.
         PlaybackController.qualityPreference = quality != null ? quality : "auto";
