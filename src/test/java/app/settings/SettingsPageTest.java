@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21-J24 through the settings page as MainActivity's pager shows it (page 3). */
+/** Tests of the settings page as MainActivity's pager shows it (page 3). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageTest {
     private MainActivity activity;
@@ -54,7 +55,7 @@ public class SettingsPageTest {
         ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         page = activity.getWindow().getDecorView();
-        prefs = activity.getSharedPreferences("settings", 0);
+        prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     @After
