@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J18: the player's second page with the translation switched on: the lines of "星光下的约定" (word
+ * The player's second page with the translation switched on: the lines of "星光下的约定" (word
  * timed, with a translation and romanisation), a tap seeks to the line, a long press copies it.
  */
 @RunWith(RobolectricTestRunner.class)

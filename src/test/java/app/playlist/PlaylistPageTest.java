@@ -111,7 +111,7 @@ public class PlaylistPageTest {
         return page._binding.tvPlaylistInfo.getText().toString();
     }
 
-    // J9: the defaults and the own playlists are listed; a tap opens one, back returns to the list.
+    // The defaults and the own playlists are listed; a tap opens one, back returns to the list.
     @Test
     public void browsesAndOpensPlaylists() {
         PlaylistStore.createPlaylist("我的歌单", null, false);
@@ -130,7 +130,7 @@ public class PlaylistPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(140));
     }
 
-    // J10: create from the footer, rename and delete from the long-press menu; defaults refuse it.
+    // Create from the footer, rename and delete from the long-press menu; defaults refuse it.
     @Test
     public void createsRenamesAndDeletesOwnPlaylists() {
         playlistRow("收藏的歌曲").performLongClick();
@@ -152,7 +152,7 @@ public class PlaylistPageTest {
         assertNull(named("夜跑"));
     }
 
-    // J11: import a NetEase playlist by id (the default platform), then refresh it.
+    // Import a NetEase playlist by id (the default platform), then refresh it.
     @Test
     public void importsAPlaylistByIdAndRefreshesIt() throws InterruptedException {
         row(page._binding.rvPlaylists, R.id.btnImportPlaylist, "导入歌单").findViewById(R.id.btnImportPlaylist).performClick();
@@ -174,7 +174,7 @@ public class PlaylistPageTest {
         assertEquals("刷新成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // J12: play all and from a tapped song; long-press selects; the selected are removed or
+    // Play all and from a tapped song; long-press selects; the selected are removed or
     // queued for download at a chosen quality.
     @Test
     public void playsSelectsRemovesAndDownloadsSongs() {

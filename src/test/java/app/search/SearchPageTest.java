@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** The search page (J4-J8), driven through its views against the platform stand-in. */
+/** The search page, driven through its views against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
     private SearchFragment fragment;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: Settings starts TalraVanActivity, which starts the overlay service; the overlay's controls. */
+/** Settings starts TalraVanActivity, which starts the overlay service; the overlay's controls. */
 @RunWith(RobolectricTestRunner.class)
 public class DesktopLyricsTest {
     @Test
