@@ -20,7 +20,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2, kotlin
         u0.q_2 composer = u0.q_2.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            app.chart.c3_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            app.chart.TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.S();
         }

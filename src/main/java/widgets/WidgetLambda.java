@@ -26,7 +26,7 @@ public final class WidgetLambda implements kotlin.jvm.functions.Function2 {
                 default:
                     throw new IllegalStateException("no body for kind " + kind);
             }
-            app.chart.c3_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            app.chart.TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.S();
         }

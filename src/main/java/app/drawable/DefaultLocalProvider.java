@@ -23,15 +23,15 @@ import java.util.ServiceConfigurationError;
 
 import kd.o_2;
 
-import app.chart.b0_2;
-import app.chart.c0_2;
-import app.chart.d3_2;
+import app.chart.ColorSchemeColors;
+import app.chart.MinimumInteractiveLocal;
+import app.chart.TypographyStyles;
 import app.chart.e1_2;
 import app.chart.i0_2;
 import app.chart.j;
-import app.chart.k1_2;
-import app.chart.t0_2;
-import app.chart.v0_2;
+import app.chart.DefaultShapes;
+import app.chart.TonalElevationLocal;
+import app.chart.FallbackRippleLocal;
 import app.chart.x1_2;
 
 import t0.w_2;
@@ -171,24 +171,24 @@ public final class DefaultLocalProvider implements pc.a_2 {
                 // The arguments are positional, 48 in all, and their order differs from the order
                 // in which they are read above. lowerZ is passed both first and twentieth, and
                 // upperP sits between upperJ and upperK.
-                return new b0_2(lowerZ, lowerJ, upperA, lowerK, lowerE, upperE, lowerN, upperF, lowerO, upperR, lowerT, upperS, lowerU, lowerA, lowerG, upperI, lowerR, upperQ, lowerS, lowerZ, lowerF, lowerD, lowerB, lowerH, lowerC, lowerI, lowerX, lowerY, upperD, upperJ, upperP, upperK, upperL, upperM, upperN, upperO, upperB, upperC, lowerL, lowerM, upperG, upperH, lowerP, lowerQ, upperT, upperU, lowerV, lowerW);
+                return new ColorSchemeColors(lowerZ, lowerJ, upperA, lowerK, lowerE, upperE, lowerN, upperF, lowerO, upperR, lowerT, upperS, lowerU, lowerA, lowerG, upperI, lowerR, upperQ, lowerS, lowerZ, lowerF, lowerD, lowerB, lowerH, lowerC, lowerI, lowerX, lowerY, upperD, upperJ, upperP, upperK, upperL, upperM, upperN, upperO, upperB, upperC, lowerL, lowerM, upperG, upperH, lowerP, lowerQ, upperT, upperU, lowerV, lowerW);
             case 18:
-                staticLocal = c0_2.a;
+                staticLocal = MinimumInteractiveLocal.local;
                 return Boolean.TRUE;
             case 19:
-                keyedLocal = t0_2.a;
+                keyedLocal = TonalElevationLocal.local;
                 return Boolean.TRUE;
             case 20:
                 // The int and float constructors of f_2 are separate overloads: 48 here, 0.0f in
                 // kind 25.
                 return new f_2(48);
             case 21:
-                staticLocal = v0_2.a;
+                staticLocal = FallbackRippleLocal.local;
                 return Boolean.FALSE;
             case 22:
                 return e1_2.a;
             case 23:
-                return new k1_2();
+                return new DefaultShapes();
             case 24:
                 return new x1_2();
             case 25:
@@ -196,7 +196,7 @@ public final class DefaultLocalProvider implements pc.a_2 {
             case 26:
                 return w_2.a;
             case 27:
-                return new d3_2();
+                return new TypographyStyles();
             case 28:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import q4.s0_2;
 
-import app.chart.c3_2;
-import app.chart.m1_2;
+import app.chart.TextKt;
+import app.chart.RippleKt;
 
 import u0.i1_2;
 import u0.n1_2;
@@ -252,7 +252,7 @@ public abstract class LyricsUiKt {
                     cachedLayer = new f0.r_2(lineOffset);
                     composer.h0(cachedLayer);
                 }
-                c3_2.b(translation, q1.o_2.l(translationModifier, (pc.c_2) cachedLayer), translationColor, 0L, 0L, new b3.k(textAlign), 0L, 0, false, 0, 0, null, composer, 0, 0,
+                TextKt.Text(translation, q1.o_2.l(translationModifier, (pc.c_2) cachedLayer), translationColor, 0L, 0L, new b3.k(textAlign), 0L, 0, false, 0, 0, null, composer, 0, 0,
                         261112);
             }
             composer.p(false);
@@ -684,7 +684,7 @@ public abstract class LyricsUiKt {
             xb.a_2 continuity = wb.a_2.b;
             qc.j.f("continuity", continuity);
             j0.c_2 corner = new j0.c_2(8);
-            j1.p_2 clickableModifier = y.n_2.g(n1.g_2.a(layerModifier, new wb.c_2(corner, corner, corner, corner, continuity)), interactionSource, m1_2.a(2, q1.r_2.b(q1.r_2.c, 0.5F)),
+            j1.p_2 clickableModifier = y.n_2.g(n1.g_2.a(layerModifier, new wb.c_2(corner, corner, corner, corner, continuity)), interactionSource, RippleKt.ripple(2, q1.r_2.b(q1.r_2.c, 0.5F)),
                     onLinePressed, onLineClicked);
             q0_2 measurePolicy = d0.p_2.d(centered ? j1.c_2.r : alignEnd ? j1.c_2.s : j1.c_2.q, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -785,7 +785,7 @@ public abstract class LyricsUiKt {
             u0.r_2.t(composer, compositeKeyHash, h2.e_2.f);
             u0.r_2.x(composer, h2.e_2.g);
             u0.r_2.B(materializedModifier, h2.e_2.c, composer);
-            c3_2.b(lyrics.text, j1_2.b(emptyModifier, 1.0F), color, 0L, 0L, new b3.k(textAlign), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0x380 | 0x30,
+            TextKt.Text(lyrics.text, j1_2.b(emptyModifier, 1.0F), color, 0L, 0L, new b3.k(textAlign), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0x380 | 0x30,
                     dirty << 15 & 0x1c00000, 130040);
             String translation = lyrics.translation;
             if (translation == null) {
@@ -795,7 +795,7 @@ public abstract class LyricsUiKt {
                 composer.X(1653217444);
                 // The translation uses 60% of the text colour's alpha.
                 long translationColor = q1.r_2.b(color, 0.6F);
-                c3_2.b(translation, j1_2.b(emptyModifier, 1.0F), translationColor, 0L, 0L, new b3.k(textAlign), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                TextKt.Text(translation, j1_2.b(emptyModifier, 1.0F), translationColor, 0L, 0L, new b3.k(textAlign), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                 composer.p(false);
             }
             composer.p(true);

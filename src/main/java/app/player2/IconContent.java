@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.chart.q0_2;
+import app.chart.IconKt;
 
 import u0.q_2;
 
@@ -25,7 +25,7 @@ public final class IconContent implements pc.e_2 {
 		int changed = (Integer) changedArg;
 		if (composer.P(changed & 1, (changed & 3) != 2)) {
 			// The trailing 4 marks the modifier as defaulted, so the icon uses its default size.
-			q0_2.b(icon, description, null, tint, composer, 0, 4);
+			IconKt.Icon(icon, description, null, tint, composer, 0, 4);
 		} else {
 			composer.S();
 		}

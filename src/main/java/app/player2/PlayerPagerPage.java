@@ -32,13 +32,13 @@ import i2.g0_2;
 
 import j1.p_2;
 
-import app.chart.c3_2;
-import app.chart.d3_2;
-import app.chart.e3_2;
-import app.chart.h2_2;
-import app.chart.l1_2;
-import app.chart.u2_2;
-import app.chart.z1_2;
+import app.chart.TextKt;
+import app.chart.TypographyStyles;
+import app.chart.TypographyLocal;
+import app.chart.SliderDefaults;
+import app.chart.ButtonKt;
+import app.chart.SliderKt;
+import app.chart.SliderColors;
 
 import r2.j0_2;
 import r2.l0_2;
@@ -192,7 +192,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             r_2.t(composer, topBarKey, setCompositeKey);
             r_2.x(composer, applyNodeUpdate);
             r_2.B(topBarMaterialized, setModifier, composer);
-            l1_2.d(onBack, null, false, null, null, PlayerComposables.backButtonContent, composer, 1572864, 62);
+            ButtonKt.IconButton(onBack, null, false, null, null, PlayerComposables.backButtonContent, composer, 1572864, 62);
             d0.i_2.e(h1_2.a(), composer);
             y_2 scope = this.scope;
             boolean scopeChanged = composer.h(scope);
@@ -205,7 +205,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 pagerClick = new h0.o_2(scope, pagerState);
                 composer.h0(pagerClick);
             }
-            l1_2.d((pc.a_2) pagerClick, null, false, null, null, PlayerComposables.pagerButtonContent, composer,
+            ButtonKt.IconButton((pc.a_2) pagerClick, null, false, null, null, PlayerComposables.pagerButtonContent, composer,
                     1572864, 62);
             Object toggleClick = composer.M();
             // The show-liked toggle captures only a state holder that lives as long as this
@@ -214,7 +214,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 toggleClick = new f0.k(this.showLiked, 10);
                 composer.h0(toggleClick);
             }
-            l1_2.d((pc.a_2) toggleClick, null, false, null, null, PlayerComposables.toggleButtonContent, composer,
+            ButtonKt.IconButton((pc.a_2) toggleClick, null, false, null, null, PlayerComposables.toggleButtonContent, composer,
                     1572870, 62);
             composer.p(true);
             // This weight check can never fail because the weight is the constant 1.0. The
@@ -255,7 +255,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             Context context;
             // The song state and context are captured into local variables inside this call so the
             // title, artist and dialog code below can reuse them.
-            l1_2.c(shadowModifier, cardShape, null,
+            ButtonKt.Card(shadowModifier, cardShape, null,
                     new r0.y_2(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
                             draggedElevation, disabledElevation),
                     c1.j.c(-1673576746, new PlayerPopupContent(songState = currentSong, scope, context = this.context, 1),
@@ -272,12 +272,12 @@ public final class PlayerPagerPage implements pc.g_2 {
                 if (song == null || (title = song.title) == null) {
                     title = "Unknown Title";
                 }
-                r2_2 localTypography = e3_2.a;
-                l0_2 titleBase = ((d3_2) composer.j(localTypography)).f;
+                r2_2 localTypography = TypographyLocal.local;
+                l0_2 titleBase = ((TypographyStyles) composer.j(localTypography)).f;
                 u2.k titleWeight = u2.k.r;
                 l0_2 titleTextStyle = l0_2.a(titleBase, PlayerUiKt.primaryColor, 0L, titleWeight, null, 0L, 0L, null,
                         null, 16744442);
-                c3_2.b(title, d0.i_2.r(d0.i_2.m(j1_2.b(modifierCompanion, 1.0F), horizontalPadding), padding32, 0.0F, 2),
+                TextKt.Text(title, d0.i_2.r(d0.i_2.m(j1_2.b(modifierCompanion, 1.0F), horizontalPadding), padding32, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleTextStyle, composer, 48, 24960, 110588);
                 d0.i_2.e(j1_2.c(modifierCompanion, padding8), composer);
                 SongInfo artistSong = (SongInfo) songState.getValue();
@@ -285,9 +285,9 @@ public final class PlayerPagerPage implements pc.g_2 {
                 if (artistSong == null || (artist = artistSong.artist) == null) {
                     artist = "Unknown Artist";
                 }
-                l0_2 artistTextStyle = l0_2.a(((d3_2) composer.j(localTypography)).h, PlayerUiKt.dimmedColor, 0L, null,
+                l0_2 artistTextStyle = l0_2.a(((TypographyStyles) composer.j(localTypography)).h, PlayerUiKt.dimmedColor, 0L, null,
                         null, 0L, 0L, null, null, 16744446);
-                c3_2.b(artist, d0.i_2.r(d0.i_2.m(j1_2.b(modifierCompanion, 1.0F), horizontalPadding), padding32, 0.0F, 2),
+                TextKt.Text(artist, d0.i_2.r(d0.i_2.m(j1_2.b(modifierCompanion, 1.0F), horizontalPadding), padding32, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 2, false, 1, 0, artistTextStyle, composer, 48, 24960, 110588);
             } else {
                 composer.X(1232624126);
@@ -359,10 +359,10 @@ public final class PlayerPagerPage implements pc.g_2 {
             // The slider runs from 0 to 1000. Its value is therefore a thousandth-based progress,
             // not milliseconds; for example, 500 is the midpoint of the track.
             vc.a_2 sliderRange = new vc.a_2(0.0F, 1000.0F);
-            h2_2 sliderDefaults = h2_2.a;
+            SliderDefaults sliderDefaults = SliderDefaults.a;
             long trackColor = PlayerUiKt.trackColor;
             long accentColor = this.accentColor;
-            z1_2 sliderColors = h2_2.d(accentColor, accentColor, trackColor, composer, 1012);
+            SliderColors sliderColors = SliderDefaults.colors(accentColor, accentColor, trackColor, composer, 1012);
             p_2 sliderModifier = j1_2.b(modifierCompanion, 1.0F);
             Object valueChange = composer.M();
             if (valueChange == empty) {
@@ -379,7 +379,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 seekFinished = new w0_2(viewModel, dragging, sliderPosition);
                 composer.h0(seekFinished);
             }
-            u2_2.b(sliderValue, onValueChange, sliderModifier, false, sliderRange, 0, (pc.a_2) seekFinished,
+            SliderKt.Slider(sliderValue, onValueChange, sliderModifier, false, sliderRange, 0, (pc.a_2) seekFinished,
                     sliderColors, null, composer, 432, 296);
             p_2 timeRowModifier = j1_2.b(modifierCompanion, 1.0F);
             d0.b_2 spaceBetween = d0.g_2.f;
@@ -404,13 +404,13 @@ public final class PlayerPagerPage implements pc.g_2 {
             Number position = (Long) positionState.getValue();
             qc.j.e("PlayerScreen$lambda$22$0$0$0$0(...)", position);
             String positionText = PlayerUiKt.formatTime(position.longValue());
-            r2_2 timeTypography = e3_2.a;
-            l0_2 labelStyle = ((d3_2) composer.j(timeTypography)).n;
+            r2_2 timeTypography = TypographyLocal.local;
+            l0_2 labelStyle = ((TypographyStyles) composer.j(timeTypography)).n;
             long dimmedColor = PlayerUiKt.dimmedColor;
-            c3_2.b(positionText, null, dimmedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
+            TextKt.Text(positionText, null, dimmedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
                     131066);
-            c3_2.b(PlayerUiKt.formatTime(((Number) totalMs.getValue()).longValue()), null, dimmedColor, 0L, 0L, null,
-                    0L, 0, false, 0, 0, ((d3_2) composer.j(timeTypography)).n, composer, 384, 0, 131066);
+            TextKt.Text(PlayerUiKt.formatTime(((Number) totalMs.getValue()).longValue()), null, dimmedColor, 0L, 0L, null,
+                    0L, 0, false, 0, 0, ((TypographyStyles) composer.j(timeTypography)).n, composer, 384, 0, 131066);
             composer.p(true);
             composer.p(true);
             d0.i_2.e(j1_2.c(modifierCompanion, compact ? padding16 : padding24), composer);
@@ -445,7 +445,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 previousClick = new v7.q_2(viewModel, 7);
                 composer.h0(previousClick);
             }
-            l1_2.d((pc.a_2) previousClick, null, false, null, null,
+            ButtonKt.IconButton((pc.a_2) previousClick, null, false, null, null,
                     c1.j.c(-290893987, new SkipButtonIcon(0, compact), composer), composer, 1572864, 62);
             boolean playing = (Boolean) isPlaying.getValue();
             boolean playViewModelChanged = composer.h(viewModel);
@@ -462,7 +462,7 @@ public final class PlayerPagerPage implements pc.g_2 {
                 nextClick = new v7.q_2(viewModel, 9);
                 composer.h0(nextClick);
             }
-            l1_2.d((pc.a_2) nextClick, null, false, null, null,
+            ButtonKt.IconButton((pc.a_2) nextClick, null, false, null, null,
                     c1.j.c(293331540, new SkipButtonIcon(1, compact), composer), composer, 1572864, 62);
             composer.p(true);
             d0.i_2.e(j1_2.c(modifierCompanion, compact ? (float) 20 : 32), composer);

@@ -6,7 +6,7 @@ import i2.v0_2;
 
 import qc.p_2;
 
-import app.chart.l1_2;
+import app.chart.ButtonKt;
 
 import u0.q_2;
 import u0.u0_2;
@@ -50,7 +50,7 @@ public final class PlayerSliderContent implements pc.e_2 {
                         onClick = new c1.b_2(target, context, state, 7);
                         composer.h0(onClick);
                     }
-                    l1_2.f((pc.a_2) onClick, null, false, null, null, null, PlayerLambdas.buttonIcon, composer, 805306368);
+                    ButtonKt.ShapedIconButton((pc.a_2) onClick, null, false, null, null, null, PlayerLambdas.buttonIcon, composer, 805306368);
                 } else {
                     composer.S();
                 }

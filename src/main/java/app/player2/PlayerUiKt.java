@@ -42,11 +42,11 @@ import q1.r_2;
 
 import qc.s_2;
 
-import app.chart.b0_2;
-import app.chart.c3_2;
-import app.chart.d3_2;
-import app.chart.e3_2;
-import app.chart.u1_2;
+import app.chart.ColorSchemeColors;
+import app.chart.TextKt;
+import app.chart.TypographyStyles;
+import app.chart.TypographyLocal;
+import app.chart.ScaffoldKt;
 
 import r2.j0_2;
 import r2.l0_2;
@@ -121,7 +121,7 @@ public abstract class PlayerUiKt {
         if (showLabel != 0) {
             composer.X(56324123);
             d0.i_2.e(j1_2.c(m_2Var, spacing), composer);
-            c3_2.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((d3_2) composer.j(e3_2.a)).o, composer, 0, 0, 131066);
+            TextKt.Text(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocal.local)).o, composer, 0, 0, 131066);
         } else {
             composer.X(28501096);
         }
@@ -135,7 +135,7 @@ public abstract class PlayerUiKt {
         // Composition is skipped when no argument changed and the skip bit allows it. The else
         // branch then only marks the group as skipped.
         if (composer.P(dirty & 1, (dirty & 9363) != 9362)) {
-            long contentColor = ((b0_2) composer.j(r0.c0_2.a)).b;
+            long contentColor = ((ColorSchemeColors) composer.j(r0.c0_2.a)).b;
             j0.e_2 shape = j0.f_2.a;
             // The click is disabled while loading, so taps during buffering are ignored rather
             // than queued.
@@ -330,7 +330,7 @@ public abstract class PlayerUiKt {
                 // A null placeholder falls back to the built-in text. An empty string is shown as
                 // is, not replaced.
                 String shownText = placeholder == null ? "暂无歌词" : placeholder;
-                c3_2.b(shownText, d0.i_2.p(m_2Var, 16), textColor, 0L, 0L, new b3.k(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
+                TextKt.Text(shownText, d0.i_2.p(m_2Var, 16), textColor, 0L, 0L, new b3.k(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
                 composer.p(true);
                 composer.p(false);
             }
@@ -531,9 +531,9 @@ public abstract class PlayerUiKt {
             y_2 coroutineScope = (y_2) rememberedScope;
             Context context = (Context) composer.j(i2.g0_2.b);
             r2_2 colorSchemeLocal = r0.c0_2.a;
-            long primary = ((b0_2) composer.j(colorSchemeLocal)).a;
-            long secondary = ((b0_2) composer.j(colorSchemeLocal)).q;
-            long background = ((b0_2) composer.j(colorSchemeLocal)).s;
+            long primary = ((ColorSchemeColors) composer.j(colorSchemeLocal)).a;
+            long secondary = ((ColorSchemeColors) composer.j(colorSchemeLocal)).q;
+            long background = ((ColorSchemeColors) composer.j(colorSchemeLocal)).s;
             Object rememberedPrefs = composer.M();
             if (rememberedPrefs == empty) {
                 // The preferences object is remembered once. The alignment value is reread on
@@ -649,7 +649,7 @@ public abstract class PlayerUiKt {
             // The effect is keyed on the insets holder, so it restarts whenever the holder or the
             // view changes.
             u0.r_2.d(insets, (pc.c_2) rememberedEffect, composer);
-            u1_2.a(fillMaxSize, null, null, null, null, 0, containerColor, 0L, insets.g,
+            ScaffoldKt.Scaffold(fillMaxSize, null, null, null, null, 0, containerColor, 0L, insets.g,
                     c1.j.c(1108930832,
                             new PlayerContent(isLoading, pagerState, resolvedViewModel, lyricTextStyle, lyricInactiveStyle, onSeek, fmAction, textMeasurer, onBackClick, coroutineScope, showSleepTimer, context, primary, position, playbackState,
                                     isLiked, background, secondary, lyrics, title), composer), composer, 806879238);

@@ -5,7 +5,7 @@ import d0.j1_2;
 import q1.j0_2;
 import q1.r_2;
 
-import app.chart.q0_2;
+import app.chart.IconKt;
 
 import u0.q_2;
 
@@ -54,7 +54,7 @@ public final class SkipButtonIcon implements pc.e_2 {
 					sd.k.b_3 = icon;
 				}
 				// Compact layouts use 28 dp icons, the regular layout 32 dp.
-				q0_2.b(icon, null, j1_2.e(modifier, compact ? (float) 28 : 32), PlayerUiKt.primaryColor, composer, 3120, 0);
+				IconKt.Icon(icon, null, j1_2.e(modifier, compact ? (float) 28 : 32), PlayerUiKt.primaryColor, composer, 3120, 0);
 			} else {
 				composer.S();
 			}
@@ -86,7 +86,7 @@ public final class SkipButtonIcon implements pc.e_2 {
 					icon = builder.b();
 					sd.c_2.c = icon;
 				}
-				q0_2.b(icon, null, j1_2.e(modifier, compact ? (float) 28 : 32), PlayerUiKt.primaryColor, composer, 3120, 0);
+				IconKt.Icon(icon, null, j1_2.e(modifier, compact ? (float) 28 : 32), PlayerUiKt.primaryColor, composer, 3120, 0);
 			} else {
 				composer.S();
 			}

@@ -11,9 +11,9 @@ import j1.p_2;
 
 import java.util.Arrays;
 
-import app.chart.c3_2;
-import app.chart.h2_2;
-import app.chart.u2_2;
+import app.chart.TextKt;
+import app.chart.SliderDefaults;
+import app.chart.SliderKt;
 
 import u0.i1_2;
 import u0.q_2;
@@ -79,18 +79,18 @@ public final class SleepTimerPanel implements pc.e_2 {
 				long restSeconds = seconds % secondsPerMinute;
 				parts[0] = minutes;
 				parts[1] = restSeconds;
-				c3_2.b("剩余时间：".concat(String.format("%02d:%02d", Arrays.copyOf(parts, 2))), null,
+				TextKt.Text("剩余时间：".concat(String.format("%02d:%02d", Arrays.copyOf(parts, 2))), null,
 						0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				composer.p(false);
 			} else {
 				composer.X(-1809803855);
-				c3_2.b("请选择停止播放时间", null, 0L, 0L, 0L, null, 0L, 0, false,
+				TextKt.Text("请选择停止播放时间", null, 0L, 0L, 0L, null, 0L, 0, false,
 						0, 0, null, composer, 6, 0, 262142);
 				composer.p(false);
 			}
 			z0_2 slider = this.sleepSlider;
 			// The slider value is rounded before it is shown as whole minutes.
-			c3_2.b(sc.a_2.a0(slider.j()) + " 分钟后停止", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+			TextKt.Text(sc.a_2.a0(slider.j()) + " 分钟后停止", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 					null, composer, 0, 0, 262142);
 			float sliderValue = slider.j();
 			boolean sliderChanged = composer.f(slider);
@@ -101,10 +101,10 @@ public final class SleepTimerPanel implements pc.e_2 {
 			}
 			pc.c_2 onChange = (pc.c_2) onValueChange;
 			vc.a_2 range = new vc.a_2(0.0F, 60.0F);
-			h2_2 defaults = h2_2.a;
+			SliderDefaults defaults = SliderDefaults.a;
 			long sliderColor;
 			// The slider runs from 0 to 60 with 59 steps, so it snaps to whole minutes.
-			u2_2.b(sliderValue, onChange, null, false, range, 59, null, h2_2.d(sliderColor = color, sliderColor, 0L, composer, 1020), null, composer, 196608, 332);
+			SliderKt.Slider(sliderValue, onChange, null, false, range, 59, null, SliderDefaults.colors(sliderColor = color, sliderColor, 0L, composer, 1020), null, composer, 196608, 332);
 			composer.p(true);
 		} else {
 			composer.S();

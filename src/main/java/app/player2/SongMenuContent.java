@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.playback.PlaybackController;
 
-import app.chart.p_2;
+import app.chart.MenuKt;
 
 import app.download2.DownloadManager;
 import app.download2.LocalPlaylist;
@@ -165,7 +165,7 @@ public final class SongMenuContent implements pc.f_2 {
                      onClick = action;
                   }
                   // Items already containing the song are shown but disabled.
-                  p_2.b(text, (pc.a_2) onClick, null, enabled, null, null, composer, 6, 476);
+                  MenuKt.DropdownMenuItem(text, (pc.a_2) onClick, null, enabled, null, null, composer, 6, 476);
                   composer.p(false);
                }
             } else {
@@ -239,7 +239,7 @@ public final class SongMenuContent implements pc.f_2 {
                      onClick = new g0_2(currentSong, quality, context, dismissState);
                      composer.h0(onClick);
                   }
-                  p_2.b(text, (pc.a_2) onClick, null, enabled, null, null, composer, 6, 476);
+                  MenuKt.DropdownMenuItem(text, (pc.a_2) onClick, null, enabled, null, null, composer, 6, 476);
                }
             } else {
                composer.S();

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.chart.c3_2;
+import app.chart.TextKt;
 
 import app.download2.LocalPlaylist;
 
@@ -37,7 +37,7 @@ public final class SongTitleText implements pc.e_2 {
 				boolean downloaded = isDownloaded;
 				// Downloaded qualities get the active colour and a suffix; others use the inactive
 				// colour.
-				c3_2.b(downloaded ? b.b_2.k(quality, " (已下载)") : quality, null, downloaded ? activeColor : inactiveColor, 0L, 0L, null, 0L, 0,
+				TextKt.Text(downloaded ? b.b_2.k(quality, " (已下载)") : quality, null, downloaded ? activeColor : inactiveColor, 0L, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 0, 0, 262138);
 			} else {
 				composer.S();
@@ -51,7 +51,7 @@ public final class SongTitleText implements pc.e_2 {
 			if (composer.P(changed & 1, (changed & 3) != 2)) {
 				boolean added = isDownloaded;
 				// Playlists that already hold the song get the active colour and a suffix.
-				c3_2.b(added ? name.concat(" (已添加)") : name, null, added ? activeColor : inactiveColor, 0L, 0L, null, 0L, 0,
+				TextKt.Text(added ? name.concat(" (已添加)") : name, null, added ? activeColor : inactiveColor, 0L, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 0, 0, 262138);
 			} else {
 				composer.S();

@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
 
 import qc.Intrinsics;
 
-import app.chart.c3_2;
-import app.chart.d3_2;
-import app.chart.r_2;
-import app.chart.t1_2;
+import app.chart.TextKt;
+import app.chart.TypographyStyles;
+import app.chart.ButtonDefaults;
+import app.chart.SlotScope;
 
 import u0.i1_2;
 import u0.q_2;
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // Case 1 expects extra to be an x0_2, which is applied to the base modifier
                     // here, and value to be a c1.i_2 content lambda.
-                    p_2 paddedModifier = i_2.o(j1_2.a(r_2.b, r_2.c), (x0_2) this.extra);
+                    p_2 paddedModifier = i_2.o(j1_2.a(ButtonDefaults.minWidth, ButtonDefaults.minHeight), (x0_2) this.extra);
                     d0.b_2 arrangement = g_2.d;
                     j1.g_2 alignment = c_2.x;
                     c1.i_2 content = (c1.i_2) this.value;
@@ -112,20 +112,20 @@ public final class ContentLambda implements Function2 {
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    c3_2.a(((d3_2) this.extra).j_2, (c1.i_2) this.value, composer, 0);
+                    TextKt.ProvideTextStyle(((TypographyStyles) this.extra).j_2, (c1.i_2) this.value, composer, 0);
                 } else {
                     composer.S();
                 }
                 return Unit.INSTANCE;
             }
             // Every index other than 0 to 2 lands here. Unlike case 1, extra is the content and
-            // value is the t1_2 scope.
+            // value is the SlotScope scope.
             default: {
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     c1.i_2 content = (c1.i_2) this.extra;
-                    t1_2 scope = (t1_2) this.value;
+                    SlotScope scope = (SlotScope) this.value;
                     q0_2 measurePolicy = d0.p_2.d(c_2.n, false);
                     int keyHash = Long.hashCode(composer.T);
                     i1_2 locals = composer.l();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import qc.Intrinsics;
 
-import app.chart.b1_2;
+import app.chart.MenuDefaults;
 
 import u0.i1_2;
 import u0.q_2;
@@ -65,7 +65,7 @@ public final class ContentWithArgsLambda implements Function2 {
             default: {
                 q_2 composer = (q_2) compObj;
                 if (composer.P(changedVal & 1, (changedVal & 3) != 2)) {
-                    p_2 innerMod = i_2.r((p_2) first, 0.0f, b1_2.d, 1);
+                    p_2 innerMod = i_2.r((p_2) first, 0.0f, MenuDefaults.verticalPadding, 1);
                     p_2 outerMod = n_2.n(i_2.u(innerMod), (l1_2) second);
                     c1.i_2 innerContent = (c1.i_2) third;
                     y_2 boxPolicy = w_2.a(g_2.c, c_2.z, composer, 0);

@@ -1,7 +1,7 @@
 package app.chart;
 
 /** The Material3 ColorScheme, its colours packed, in declaration order. */
-public final class b0_2 {
+public final class ColorSchemeColors {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -75,7 +75,7 @@ public final class b0_2 {
     /** surfaceDim */
     public final long J;
 
-    public b0_2(androidx.compose.material3.ColorScheme scheme) {
+    public ColorSchemeColors(androidx.compose.material3.ColorScheme scheme) {
         long[] colors = composable.Bridge.schemeColors(scheme);
         this.a = colors[0];
         this.b = colors[1];
@@ -116,7 +116,7 @@ public final class b0_2 {
     }
 
     /** ColorScheme(...) with its 48 colours in constructor order; the 12 fixed colours are not kept. */
-    public b0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
+    public ColorSchemeColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;

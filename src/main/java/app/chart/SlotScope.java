@@ -1,10 +1,10 @@
 package app.chart;
 
 /** The scope a slot's content receives (a box's scope). */
-public final class t1_2 implements composable.Wraps {
+public final class SlotScope implements composable.Wraps {
     public final Object scope;
 
-    public t1_2(Object scope) {
+    public SlotScope(Object scope) {
         this.scope = scope;
     }
 

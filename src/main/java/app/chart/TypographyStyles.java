@@ -1,7 +1,7 @@
 package app.chart;
 
 /** The Material3 Typography, its styles in declaration order. */
-public final class d3_2 {
+public final class TypographyStyles {
     /** displayLarge */
     public final r2.l0_2 a;
     /** displayMedium */
@@ -36,11 +36,11 @@ public final class d3_2 {
     public final r2.l0_2 o;
 
     /** Typography() at its defaults. */
-    public d3_2() {
+    public TypographyStyles() {
         this(new androidx.compose.material3.Typography());
     }
 
-    public d3_2(androidx.compose.material3.Typography typography) {
+    public TypographyStyles(androidx.compose.material3.Typography typography) {
         this.a = new r2.l0_2(typography.getDisplayLarge());
         this.b = new r2.l0_2(typography.getDisplayMedium());
         this.c = new r2.l0_2(typography.getDisplaySmall());
