@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import view.compat.b_2;
-import view.compat.d0_2;
+import view.compat.AccessibilityProperties;
 import view.compat.g0_2;
 
 import com.jalravio.music.R;
@@ -56,9 +56,9 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
         WeakHashMap tags = g0_2.a;
         // These four properties are set before delegate.d runs, so the delegate can still override
         // them.
-        info.setScreenReaderFocusable(d0_2.c(view));
-        info.setHeading(d0_2.b(view));
-        info.setPaneTitle(d0_2.a(view));
+        info.setScreenReaderFocusable(AccessibilityProperties.isScreenReaderFocusable(view));
+        info.setHeading(AccessibilityProperties.isHeading(view));
+        info.setPaneTitle(AccessibilityProperties.getPaneTitle(view));
         info.setStateDescription(ViewStateHelper.getStateDescription(view));
         this.delegate.d(view, wrapper);
         info.getText();

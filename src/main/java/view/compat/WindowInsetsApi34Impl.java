@@ -2,13 +2,13 @@ package view.compat;
 
 import android.view.WindowInsets;
 
-import view.compat.e1_2;
-import view.compat.z0_2;
+import view.compat.InsetsTypes;
+import view.compat.WindowInsetsApi30Impl;
 
 /**
- * Each query converts the int mask with e1_2.a and reads the platform insets held in c.
+ * Each query converts the int mask with InsetsTypes.toPlatformTypes and reads the platform insets held in platformInsets.
  */
-public final class WindowInsetsApi34Impl extends z0_2 {
+public final class WindowInsetsApi34Impl extends WindowInsetsApi30Impl {
     /**
      * Built once at class load from the platform's consumed insets, with no view attached.
      */
@@ -20,17 +20,17 @@ public final class WindowInsetsApi34Impl extends z0_2 {
 
     @Override
     public u3.b_2 getInsetsForType(int mask) {
-        return u3.b_2.d(c.getInsets(e1_2.a(mask)));
+        return u3.b_2.d(platformInsets.getInsets(InsetsTypes.toPlatformTypes(mask)));
     }
 
     @Override
     public u3.b_2 getMaxInsets(int mask) {
         // The platform rejects the IME type here with IllegalArgumentException.
-        return u3.b_2.d(c.getInsetsIgnoringVisibility(e1_2.a(mask)));
+        return u3.b_2.d(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformTypes(mask)));
     }
 
     @Override
     public boolean isVisibleAt(int mask) {
-        return c.isVisible(e1_2.a(mask));
+        return platformInsets.isVisible(InsetsTypes.toPlatformTypes(mask));
     }
 }

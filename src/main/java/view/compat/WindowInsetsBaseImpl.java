@@ -3,9 +3,9 @@ package view.compat;
 import android.os.Build;
 import android.view.View;
 
-import view.compat.e_2;
-import view.compat.r0_2;
-import view.compat.s0_2;
+import view.compat.DisplayCutoutCompat;
+import view.compat.WindowInsetsBuilder;
+import view.compat.WindowInsetsBuilder34;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public class WindowInsetsBaseImpl {
      * Evaluated once at class initialisation. The builder is chosen by SDK level, and the result
      * passes through three getter calls.
      */
-    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= 34 ? new s0_2() : new r0_2()).b().impl.getInsets().impl.getMandatoryInsets().impl.getTappableElementInsets();
+    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= 34 ? new WindowInsetsBuilder34() : new WindowInsetsBuilder()).build().impl.getInsets().impl.getMandatoryInsets().impl.getTappableElementInsets();
     public final WindowInsetsCompat insets;
 
     public WindowInsetsBaseImpl(WindowInsetsCompat windowInsetsCompat) {
@@ -40,7 +40,7 @@ public class WindowInsetsBaseImpl {
     public void onViewAttached(View view) {
     }
 
-    public e_2 getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import view.compat.g0_2;
-import view.compat.u0_2;
-import view.compat.y0_2;
-import view.compat.z0_2;
+import view.compat.PlatformWindowInsetsImpl;
+import view.compat.ConsumedInsets;
+import view.compat.WindowInsetsApi30Impl;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -27,7 +27,7 @@ public final class WindowInsetsCompat {
         if (Build.VERSION.SDK_INT >= 34) {
             EMPTY = WindowInsetsApi34Impl.CONSUMED;
         } else {
-            EMPTY = y0_2.g;
+            EMPTY = ConsumedInsets.CONSUMED;
         }
     }
 
@@ -35,7 +35,7 @@ public final class WindowInsetsCompat {
         if (Build.VERSION.SDK_INT >= 34) {
             this.impl = new WindowInsetsApi34Impl(this, windowInsets);
         } else {
-            this.impl = new z0_2(this, windowInsets);
+            this.impl = new WindowInsetsApi30Impl(this, windowInsets);
         }
     }
 
@@ -44,12 +44,12 @@ public final class WindowInsetsCompat {
      * minus 15 gives 0.
      */
     public static u3.b_2 subtract(u3.b_2 insets, int leftInset, int topInset, int rightInset, int bottomInset) {
-        int textWidth = Math.max(0, insets.a - leftInset);
-        int textHeight = Math.max(0, insets.b_3 - topInset);
-        int textFinish = Math.max(0, insets.c - rightInset);
-        int textBottom = Math.max(0, insets.d - bottomInset);
-        return (textWidth == insets.a && textHeight == insets.b_3 && textFinish == insets.c && textBottom == insets.d)
-                ? insets : u3.b_2.c(textWidth, textHeight, textFinish, textBottom);
+        int left = Math.max(0, insets.a - leftInset);
+        int top = Math.max(0, insets.b_3 - topInset);
+        int right = Math.max(0, insets.c - rightInset);
+        int bottom = Math.max(0, insets.d - bottomInset);
+        return (left == insets.a && top == insets.b_3 && right == insets.c && bottom == insets.d)
+                ? insets : u3.b_2.c(left, top, right, bottom);
     }
 
     public static WindowInsetsCompat ofViewRoot(View view, WindowInsets rootWindowInsets) {
@@ -83,9 +83,9 @@ public final class WindowInsetsCompat {
 
     public final WindowInsets getWindowInsets() {
         WindowInsetsBaseImpl impl = this.impl;
-        // Platform insets are returned only for u0_2 implementations. Any other implementation,
+        // Platform insets are returned only for PlatformWindowInsetsImpl implementations. Any other implementation,
         // including the base one, returns null.
-        return impl instanceof u0_2 ? ((u0_2) impl).c : null;
+        return impl instanceof PlatformWindowInsetsImpl ? ((PlatformWindowInsetsImpl) impl).platformInsets : null;
     }
 
     @Override

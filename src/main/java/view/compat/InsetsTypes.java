@@ -3,8 +3,8 @@ package view.compat;
 import android.view.WindowInsets;
 
 /** WindowInsetsCompat.Type bits (API 34) turned into the platform's WindowInsets.Type bits. */
-public final class e1_2 {
-    public static int a(int typeMask) {
+public final class InsetsTypes {
+    public static int toPlatformTypes(int typeMask) {
         int result = 0;
         for (int i = 1; i <= 256; i <<= 1) {
             if ((typeMask & i) != 0) {

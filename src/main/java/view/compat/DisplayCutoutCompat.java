@@ -1,5 +1,5 @@
 package view.compat;
 
 /** androidx.core's DisplayCutoutCompat; the base implementation reports none. */
-public final class e_2 {
+public final class DisplayCutoutCompat {
 }

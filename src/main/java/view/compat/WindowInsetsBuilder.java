@@ -2,11 +2,11 @@ package view.compat;
 
 import android.view.WindowInsets;
 
-/** WindowInsetsCompat.Builder on the platform builder; b builds. */
-public class r0_2 {
+/** WindowInsetsCompat.Builder on the platform builder; build() builds the insets. */
+public class WindowInsetsBuilder {
     public final WindowInsets.Builder platform = new WindowInsets.Builder();
 
-    public WindowInsetsCompat b() {
+    public WindowInsetsCompat build() {
         return WindowInsetsCompat.ofViewRoot(null, platform.build());
     }
 }
