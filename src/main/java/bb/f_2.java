@@ -5,7 +5,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static androidx.lifecycle.d1_2 i(androidx.lifecycle.f1_2 owner, Object factory, int defaults) {
-        return new androidx.lifecycle.d1_2(owner.d(), new androidx.lifecycle.c1_2(new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()), v4.a_2.b);
+    public static androidx.lifecycle.ViewModelProviderRef i(androidx.lifecycle.ViewModelStoreOwnerRef owner, Object factory, int defaults) {
+        return new androidx.lifecycle.ViewModelProviderRef(owner.store(), new androidx.lifecycle.ViewModelFactoryRef(new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()), v4.a_2.b);
     }
 }

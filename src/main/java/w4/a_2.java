@@ -4,7 +4,7 @@ package w4;
 public final class a_2 {
     public static final u0.r2_2 a = new u0.r2_2(
             androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null),
-            androidx.lifecycle.f1_2::of);
+            androidx.lifecycle.ViewModelStoreOwnerRef::of);
 
     private a_2() {
     }

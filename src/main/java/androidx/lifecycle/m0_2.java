@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Merged suspend lambdas picked by id. Body 0 runs block each time the lifecycle x_2 holds reaches its
+ * Merged suspend lambdas picked by id. Body 0 runs block each time the lifecycle a LifecycleRef holds reaches its
  * state d, and cancels it when the lifecycle falls below it (AndroidX's repeatOnLifecycle). Body 1 is the runner
  * of a Recomposer (first) around its block (second) with the parent frame clock (third), which Compose's own
  * lambda runs.
@@ -47,7 +47,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
-                    x_2 registry = (x_2) first;
+                    LifecycleRef registry = (LifecycleRef) first;
                     label = 1;
                     if (RepeatOnLifecycleKt.repeatOnLifecycle(registry.lifecycle, registry.d, (Function2) third, this) == suspended) {
                         return suspended;

@@ -222,7 +222,7 @@ class n0_2 : LambdaBase, Callable2 {
     override fun create(completion: Resumable, receiver: Any?): Resumable {
         when (r) {
             0 -> {
-                val lambda = n0_2(u as x_2, v as ResumeAction, completion, 0)
+                val lambda = n0_2(u as LifecycleRef, v as ResumeAction, completion, 0)
                 lambda.t = receiver
                 return lambda
             }
@@ -327,7 +327,7 @@ class n0_2 : LambdaBase, Callable2 {
                     val dispatcher = MainLoader.dispatcher.immediate
                     // The inner block is given the scope, so work it launches belongs to this
                     // coroutine's scope even though it runs on the immediate main dispatcher.
-                    val block = m0_2(u as x_2, scope, v as ResumeAction, null, 0)
+                    val block = m0_2(u as LifecycleRef, scope, v as ResumeAction, null, 0)
                     // The label is set before the call, so a later resume skips straight to
                     // returning Unit.
                     s = 1

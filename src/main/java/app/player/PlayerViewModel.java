@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleScopes;
 
 import app.download2.PlaylistStore;
 import app.playback.PlaybackController;
@@ -69,17 +69,17 @@ public final class PlayerViewModel extends ViewModel {
         this.bufferedMs = new MutableLiveData(0L);
         // Each task index starts one collector on the view model scope, so all stop when the view
         // model is cleared; tasks 0 and 1 run on a separate dispatcher.
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 2), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 3), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 4), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 5), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 6), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 7), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 8), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 9), 3);
-        b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 10), 3);
-        b0_2.q(u0_2.i(this), j0_2.a, new ViewModelTask(this, null, 0), 2);
-        b0_2.q(u0_2.i(this), j0_2.a, new ViewModelTask(this, null, 1), 2);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 2), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 3), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 4), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 5), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 6), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 7), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 8), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 9), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 10), 3);
+        b0_2.q(LifecycleScopes.viewModelScope(this), j0_2.a, new ViewModelTask(this, null, 0), 2);
+        b0_2.q(LifecycleScopes.viewModelScope(this), j0_2.a, new ViewModelTask(this, null, 1), 2);
     }
 
     public static void seekTo(float positionPercent) {

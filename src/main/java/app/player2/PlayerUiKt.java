@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelFactoryRef;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProviderRef;
+import androidx.lifecycle.ViewModelStoreOwnerRef;
 
 import d0.e1_2;
 import d0.g1_2;
@@ -461,12 +461,12 @@ public abstract class PlayerUiKt {
                 resolvedViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                f1_2 owner = (f1_2) composer.j(w4.a_2.a);
+                ViewModelStoreOwnerRef owner = (ViewModelStoreOwnerRef) composer.j(w4.a_2.a);
                 if (owner == null) {
                     composer.X(1260197609);
                     // Falls back to the owner attached to the hosting View when no owner is
                     // provided through the composition local.
-                    owner = androidx.lifecycle.u0_2.f((View) composer.j(i2.g0_2.e));
+                    owner = androidx.lifecycle.LifecycleScopes.viewTreeStoreOwner((View) composer.j(i2.g0_2.e));
                 } else {
                     composer.X(1260196493);
                 }
@@ -475,22 +475,22 @@ public abstract class PlayerUiKt {
                     // Without any owner no view model can be obtained, so composition fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                boolean hasDefaultFactory = owner instanceof androidx.lifecycle.k;
+                boolean hasDefaultFactory = owner instanceof androidx.lifecycle.DefaultFactoryOwnerRef;
                 v4.b_2 extras;
                 if (hasDefaultFactory) {
-                    extras = ((androidx.lifecycle.k) owner).c();
+                    extras = ((androidx.lifecycle.DefaultFactoryOwnerRef) owner).defaultExtras();
                 } else {
                     extras = v4.a_2.b;
                 }
                 qc.e_2 modelClass = s_2.a(PlayerViewModel.class);
-                d1_2 provider;
+                ViewModelProviderRef provider;
                 if (hasDefaultFactory) {
-                    androidx.lifecycle.e1_2 store = owner.d();
-                    c1_2 factory = ((androidx.lifecycle.k) owner).b();
+                    androidx.lifecycle.ViewModelStoreRef store = owner.store();
+                    ViewModelFactoryRef factory = ((androidx.lifecycle.DefaultFactoryOwnerRef) owner).defaultFactory();
                     qc.j.f("store", store);
                     qc.j.f("factory", factory);
                     qc.j.f("extras", extras);
-                    provider = new d1_2(store, factory, extras);
+                    provider = new ViewModelProviderRef(store, factory, extras);
                 } else {
                     provider = bb.f_2.i(owner, null, 6);
                 }

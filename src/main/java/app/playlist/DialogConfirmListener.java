@@ -3,7 +3,7 @@ package app.playlist;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleScopes;
 
 import app.databinding.PlaylistFragmentBinding;
 import app.download2.PlaylistStore;
@@ -52,7 +52,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     // it on the background dispatcher.
                     playlistFragmentBinding.loadingOverlay.setVisibility(0);
                     hd.e_2 defaultDispatcher = ad.j0_2.a;
-                    ad.b0_2.q(u0_2.g(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
+                    ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
                     break;
                 } else {
                     Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", 0).show();

@@ -4,7 +4,7 @@ import ad.b0_2
 import kotlinx.coroutines.CoroutineScope as y_2
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as p_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleRef
 import q4.o0
 import app.download2.PlaylistStore
 
@@ -24,7 +24,7 @@ class LifecycleWatchTask(
                 val owner: o0 = fragment.n()
                 // The owner is set up with g() before its lifecycle is read.
                 owner.g()
-                val lifecycle: x_2 = owner.q
+                val lifecycle: LifecycleRef = owner.q
                 // Runs the collecting task bound to the view lifecycle unless it is already destroyed
                 if (lifecycle.d != p_2.DESTROYED) {
                     lifecycle.lifecycle.repeatOnLifecycle(p_2.STARTED, LifecycleWatchTask(fragment, 0))

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.LifecycleScopes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaylistFragmentBinding
@@ -131,7 +131,7 @@ class PlaylistDetailFragment : r_2() {
 
         (binding.rvPlaylistSongs.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        b0_2.q(u0_2.g(n()), null, LifecycleWatchTask(this, 1), 3)
+        b0_2.q(LifecycleScopes.lifecycleScope(n()), null, LifecycleWatchTask(this, 1), 3)
 
         binding.toolbarDetail.setNavigationOnClickListener(PlaylistActionListener(this, 0))
         binding.btnSelectToggle.setOnClickListener(PlaylistActionListener(this, 1))

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleScopes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentBinding;
@@ -76,7 +76,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // The page index is captured now, so the loader can tell when the platform changed
         // meanwhile.
         int pageIndex = f.currentPageIndex;
-        androidx.lifecycle.LifecycleCoroutineScope scope = u0_2.g(f);
+        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(f);
         hd.e_2 dispatcher = j0_2.a;
         f.suggestionJob = b0_2.q(scope, hd.d_2.p, new SuggestLoader(pageIndex, keyword, f), 2);
     }

@@ -16,8 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ShowMiniPlayerBarTask;
+import androidx.lifecycle.RestoreSongStep;
 import androidx.viewpager2.widget.ViewPager2;
 
 import dialog.AlertParams;
@@ -245,7 +245,7 @@ public final class MainActivity extends DialogView {
                     PlaybackController.positionState.i(null, snapshot.position);
                     PlaybackController.lastPosition = snapshot.position;
                     CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.INSTANCE), null,
-                            new k0_2(snapshot, null), 3);
+                            new RestoreSongStep(snapshot, null), 3);
                 }
             } else {
                 // With resume turned off, the saved session is overwritten with an empty one, so
@@ -358,7 +358,7 @@ public final class MainActivity extends DialogView {
         // 8 is View.GONE: the control bar stays hidden until the posted task and the hasSong
         // observer decide whether to show it.
         root.setVisibility(8);
-        root.post(new g0_2(20, root));
+        root.post(new ShowMiniPlayerBarTask(20, root));
         this.playerViewModel.hasSong.observe(this, new ObserverWrapper(new ControlBarInitializer(root, 17, this), 1));
         this.playerViewModel.playingState.observe(this, new ObserverWrapper(new PlayerUiUpdater(this, 2), 1));
         this.playerViewModel.progressPercent.observe(this, new ObserverWrapper(new PlayerUiUpdater(this, 3), 1));

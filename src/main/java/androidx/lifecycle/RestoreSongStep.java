@@ -16,22 +16,22 @@ import com.jalravio.music.nativeutils.SongInfo;
  * The restored session's step on IO: the saved song's URL is resolved again, then DownloadCoroutine's
  * restore body (label 1) loads it on the main thread, paused at the saved position.
  */
-public final class k0_2 extends gc.i_2 {
+public final class RestoreSongStep extends gc.i_2 {
     public final PlaybackState snapshot;
 
-    public k0_2(PlaybackState snapshot, ec.c_2 continuation) {
+    public RestoreSongStep(PlaybackState snapshot, ec.c_2 continuation) {
         super(2, continuation);
         this.snapshot = snapshot;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((k0_2) k((ec.c_2) continuation, scope)).m(ac.o_2.a);
+        return ((RestoreSongStep) k((ec.c_2) continuation, scope)).m(ac.o_2.a);
     }
 
     @Override
     public final ec.c_2 k(ec.c_2 continuation, Object receiver) {
-        return new k0_2(this.snapshot, continuation);
+        return new RestoreSongStep(this.snapshot, continuation);
     }
 
     @Override

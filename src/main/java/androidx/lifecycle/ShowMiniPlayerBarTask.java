@@ -5,11 +5,11 @@ import android.view.View;
 import app.playback.PlaybackController;
 
 /** Runnables posted to views; kind 20 is the mini player bar's first task after layout: it shows the bar when a song is loaded. */
-public final class g0_2 implements Runnable {
+public final class ShowMiniPlayerBarTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public g0_2(int kind, Object target) {
+    public ShowMiniPlayerBarTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

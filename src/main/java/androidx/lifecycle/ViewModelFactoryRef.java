@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
 /** ViewModelProvider.Factory */
-public final class c1_2 {
+public final class ViewModelFactoryRef {
     public final ViewModelProvider.Factory factory;
 
-    public c1_2(ViewModelProvider.Factory factory) {
+    public ViewModelFactoryRef(ViewModelProvider.Factory factory) {
         this.factory = factory;
     }
 }

@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
 /** ViewModelStore */
-public final class e1_2 {
+public final class ViewModelStoreRef {
     public final ViewModelStore store;
 
-    public e1_2(ViewModelStore store) {
+    public ViewModelStoreRef(ViewModelStore store) {
         this.store = store;
     }
 }
