@@ -618,7 +618,7 @@ public abstract class LyricsUiKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l_2(listState, lyrics, currentPosition, onLineClicked, onLinePressed, currentLineIndex, currentTimeProvider, modifier, normalStyle, accompanimentStyle, color, specOut, blendMode, highlightEnabled, scrollOffset, textMeasurer, changed, changed1);
+            scope.d = new LyricsListInvoker(listState, lyrics, currentPosition, onLineClicked, onLinePressed, currentLineIndex, currentTimeProvider, modifier, normalStyle, accompanimentStyle, color, specOut, blendMode, highlightEnabled, scrollOffset, textMeasurer, changed, changed1);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class LyricsUiKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l0_2(lyrics, alignEnd, textStyle, color, modifierOut, changed);
+            scope.d = new TranslationLineInvoker(lyrics, alignEnd, textStyle, color, modifierOut, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.music.cover
 
-import app.dispatch.p1_2
+import app.dispatch.TaggedScopeCoroutine
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
@@ -61,7 +61,7 @@ class CoverFetchContinuation(
                 val upstream = dd.l_2(DownloadManager.taskQueue, null)
                 val block = n0_2(upstream, dd.k(2, payload as DownloadFragment), null, 2)
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val scopeCoroutine = p1_2(continuation.context, continuation, 1)
+                    val scopeCoroutine = TaggedScopeCoroutine(continuation.context, continuation, 1)
                     sd.c_2.L(scopeCoroutine, true, scopeCoroutine, block)
                 }
                 Unit

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 
 /** Recomposition lambda that re-enters LyricsList with the arguments captured at the first call. */
-public final class l_2 implements Function2 {
+public final class LyricsListInvoker implements Function2 {
     final f0.v_2 listState;
     final app.lyrics.LineList lyrics;
     final pc.a_2 currentPosition;
@@ -26,7 +26,7 @@ public final class l_2 implements Function2 {
     final int changed;
     final int changed1;
 
-    public l_2(f0.v_2 listState, app.lyrics.LineList lyrics, pc.a_2 currentPosition, pc.c_2 onLineClicked, pc.c_2 onLinePressed, Integer currentLineIndex, pc.a_2 currentTimeProvider,
+    public LyricsListInvoker(f0.v_2 listState, app.lyrics.LineList lyrics, pc.a_2 currentPosition, pc.c_2 onLineClicked, pc.c_2 onLinePressed, Integer currentLineIndex, pc.a_2 currentTimeProvider,
             j1.p_2 modifier, r2.l0_2 normalStyle, r2.l0_2 accompanimentStyle, long color, KaraokeBreathingDotsDefaults spec, int blendMode, boolean highlightEnabled, float scrollOffset,
             r2.j0_2 textMeasurer, int changed, int changed1) {
         this.listState = listState;

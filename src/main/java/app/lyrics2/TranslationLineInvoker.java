@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 
 /** Recomposition lambda that re-enters TranslationLine with the arguments captured at the first call. */
-public final class l0_2 implements Function2 {
+public final class TranslationLineInvoker implements Function2 {
     final app.lyrics.ImageLineItem lyrics;
     final boolean alignEnd;
     final r2.l0_2 textStyle;
@@ -14,7 +14,7 @@ public final class l0_2 implements Function2 {
     final j1.p_2 modifier;
     final int changed;
 
-    public l0_2(app.lyrics.ImageLineItem lyrics, boolean alignEnd, r2.l0_2 textStyle, long color, j1.p_2 modifier, int changed) {
+    public TranslationLineInvoker(app.lyrics.ImageLineItem lyrics, boolean alignEnd, r2.l0_2 textStyle, long color, j1.p_2 modifier, int changed) {
         this.lyrics = lyrics;
         this.alignEnd = alignEnd;
         this.textStyle = textStyle;
