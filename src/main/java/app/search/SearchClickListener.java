@@ -38,12 +38,12 @@ public final class SearchClickListener implements View.OnClickListener {
                 ListPopupWindow listPopupWindow = new ListPopupWindow(searchFragment.requireContext());
                 listPopupWindow.setAnchorView(view);
                 List asList = a.a_2.J(new String[]{"QQ", "网易", "酷狗"});
-                ArrayAdapter arrayAdapter = new ArrayAdapter(searchFragment.requireContext(), 17367043, asList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(searchFragment.requireContext(), android.R.layout.simple_list_item_1, asList);
                 listPopupWindow.setAdapter(arrayAdapter);
                 // Unspecified measure specs let each row take its natural width, so the widest
                 // label sets the popup width.
-                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 int count = arrayAdapter.getCount();
                 View view2 = null;
                 int i2 = 0;
@@ -55,7 +55,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     if (view2.getLayoutParams() == null) {
                         // Rows built without a parent have no layout params, and measuring would
                         // then fail, so wrap_content is set first.
-                        view2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                        view2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     }
                     view2.measure(makeMeasureSpec, makeMeasureSpec2);
                     i2 = Math.max(i2, view2.getMeasuredWidth());
