@@ -37,22 +37,18 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
     public final Object owner;
     public final Object payload;
 
-    public PlaylistDialogClickListener(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public PlaylistDialogClickListener(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
             case 0:
-                PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) obj2;
-                ArrayList list = (ArrayList) obj;
-                SQLiteOpenHelper dbHelper = PlaylistStore.dbHelper;
+                PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) this.owner;
+                ArrayList list = (ArrayList) this.payload;
                 String str = playlistDetailFragment.selectedPlaylistId;
                 // Removal needs a selected playlist; a null id fails here before the database is
                 // opened.
@@ -90,11 +86,11 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                 }
                 break;
             case 1:
-                PlaylistDetailFragment playlistDetailFragment2 = (PlaylistDetailFragment) obj2;
-                LocalPlaylist localPlaylist = (LocalPlaylist) obj;
+                PlaylistDetailFragment playlistDetailFragment2 = (PlaylistDetailFragment) this.owner;
+                LocalPlaylist localPlaylist = (LocalPlaylist) this.payload;
                 // The which value is the menu index: 0 rename, 1 delete, other indices do nothing.
-                if (i != 0) {
-                    if (i == 1) {
+                if (which != 0) {
+                    if (which == 1) {
                         qa.b_2 dialogBuilder = new qa.b_2(playlistDetailFragment2.K());
                         b_2 alertParams = (b_2) dialogBuilder.o;
                         alertParams.d = "确认删除";
@@ -122,12 +118,11 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                 }
                 break;
             case 2:
-                TextInputEditText textInputEditText2 = (TextInputEditText) obj2;
-                LocalPlaylist localPlaylist2 = (LocalPlaylist) obj;
-                String obj3 = yc.h_2.L(String.valueOf(textInputEditText2.getText())).toString();
+                TextInputEditText textInputEditText2 = (TextInputEditText) this.owner;
+                LocalPlaylist localPlaylist2 = (LocalPlaylist) this.payload;
+                String newName = yc.h_2.L(String.valueOf(textInputEditText2.getText())).toString();
                 // A name that trims to empty is ignored silently, and the old name stays.
-                if (obj3.length() > 0) {
-                    SQLiteOpenHelper dbHelper3 = PlaylistStore.dbHelper;
+                if (newName.length() > 0) {
                     String str2 = localPlaylist2.id;
                     try {
                         SQLiteOpenHelper dbHelper4 = PlaylistStore.dbHelper;
@@ -137,7 +132,7 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                         }
                         SQLiteDatabase writableDatabase2 = dbHelper4.getWritableDatabase();
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("name", obj3);
+                        contentValues.put("name", newName);
                         // update_time changes along with the name, so ordering by update time sees
                         // the rename.
                         contentValues.put("update_time", Long.valueOf(System.currentTimeMillis()));
@@ -150,13 +145,13 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                 }
                 break;
             default:
-                TextInputEditText textInputEditText3 = (TextInputEditText) obj2;
-                SettingsFragment settingsFragment = (SettingsFragment) obj;
-                String obj4 = yc.h_2.L(String.valueOf(textInputEditText3.getText())).toString();
-                if (obj4.length() > 0) {
+                TextInputEditText textInputEditText3 = (TextInputEditText) this.owner;
+                SettingsFragment settingsFragment = (SettingsFragment) this.payload;
+                String downloadPath = yc.h_2.L(String.valueOf(textInputEditText3.getText())).toString();
+                if (downloadPath.length() > 0) {
                     // The path is saved before loadSettings, so the download manager reloads the
                     // new value.
-                    settingsFragment.getPrefs().edit().putString("download_path", obj4).apply();
+                    settingsFragment.getPrefs().edit().putString("download_path", downloadPath).apply();
                     i0_2 taskQueue = DownloadManager.taskQueue;
                     DownloadManager.loadSettings();
                     TextView textView = settingsFragment.downloadPathDesc;
@@ -164,7 +159,7 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                         qc.j.k("tvDownloadPathDesc");
                         throw null;
                     }
-                    textView.setText(obj4);
+                    textView.setText(downloadPath);
                     break;
                 }
                 break;
