@@ -61,31 +61,31 @@ public final class PlaylistAdapter extends g0_2 {
         ShapeableImageView shapeableImageView = playlistViewHolder.coverImage;
         LocalPlaylist playlist = (LocalPlaylist) this.playlists.get(i);
         TextView textView = playlistViewHolder.nameText;
-        String str = playlist.name;
-        int i2 = playlist.coverResId;
-        textView.setText(str);
+        String name = playlist.name;
+        int coverResId = playlist.coverResId;
+        textView.setText(name);
         TextView textView2 = playlistViewHolder.songCountText;
         ArrayList arrayList = playlist.songs;
         // Shows the raw song count with a fixed suffix, so an empty playlist reads as zero songs.
         textView2.setText(arrayList.size() + "首歌曲");
-        String str2 = playlist.id;
-        int i3 = playlist.actionIconResId;
-        Object obj = null;
+        String playlistId = playlist.id;
+        int actionIconResId = playlist.actionIconResId;
+        Object coverSong = null;
         // Imported playlists show the first song that has a cover, others the last one.
-        if (o_2.l(str2, "import_", false)) {
+        if (o_2.l(playlistId, "import_", false)) {
             int size = arrayList.size();
-            int i4 = 0;
+            int index = 0;
             while (true) {
-                if (i4 >= size) {
+                if (index >= size) {
                     break;
                 }
-                Object obj2 = arrayList.get(i4);
-                i4++;
-                String str3 = ((SongInfo) obj2).coverUrl;
+                Object song = arrayList.get(index);
+                index++;
+                String coverUrl = ((SongInfo) song).coverUrl;
                 // A song counts only if its cover URL is non-null and non-empty; otherwise the
-                // search moves on, and with none found obj stays null.
-                if (!(str3 == null || str3.length() == 0)) {
-                    obj = obj2;
+                // search moves on, and with none found coverSong stays null.
+                if (!(coverUrl == null || coverUrl.length() == 0)) {
+                    coverSong = song;
                     break;
                 }
             }
@@ -98,31 +98,31 @@ public final class PlaylistAdapter extends g0_2 {
                     break;
                 }
                 Object previous = listIterator.previous();
-                String str4 = ((SongInfo) previous).coverUrl;
-                if (!(str4 == null || str4.length() == 0)) {
-                    obj = previous;
+                String coverUrl = ((SongInfo) previous).coverUrl;
+                if (!(coverUrl == null || coverUrl.length() == 0)) {
+                    coverSong = previous;
                     break;
                 }
             }
         }
-        SongInfo songInfo = (SongInfo) obj;
+        SongInfo songInfo = (SongInfo) coverSong;
         if (songInfo != null) {
             // Clears a grey tint a recycled row may still carry from a playlist without a cover.
             shapeableImageView.clearColorFilter();
             // The playlist's own icon, or the music note when none is set, is both placeholder and
             // error image, so a failed load still shows an icon.
-            if (i2 == 0) {
-                i2 = R.drawable.ic_music_note;
+            if (coverResId == 0) {
+                coverResId = R.drawable.ic_music_note;
             }
             Context context = view.getContext();
             RequestManager requestManager = Glide.with(context);
-            String str5 = songInfo.coverUrl;
-            if (str5 != null) {
-                str5 = h_2.L(o_2.j(str5, "`", "")).toString();
+            String coverUrl = songInfo.coverUrl;
+            if (coverUrl != null) {
+                coverUrl = h_2.L(o_2.j(coverUrl, "`", "")).toString();
             }
-            requestManager.load(str5).placeholder(i2).error(i2).into(shapeableImageView);
+            requestManager.load(coverUrl).placeholder(coverResId).error(coverResId).into(shapeableImageView);
         } else {
-            int resId = i2 != 0 ? i2 : R.drawable.ic_music_note;
+            int resId = coverResId != 0 ? coverResId : R.drawable.ic_music_note;
             // A stored resource id that no longer resolves falls back to the music note instead of
             // failing the bind.
             try {
@@ -131,7 +131,7 @@ public final class PlaylistAdapter extends g0_2 {
                 shapeableImageView.setImageResource(R.drawable.ic_music_note);
             }
             // Only the default note is tinted grey; a playlist's own icon keeps its colours.
-            if (i2 == 0) {
+            if (coverResId == 0) {
                 shapeableImageView.setColorFilter(Color.parseColor("#888888"));
             } else {
                 shapeableImageView.clearColorFilter();
@@ -139,9 +139,9 @@ public final class PlaylistAdapter extends g0_2 {
         }
         // The action icon is always set or cleared, so a recycled row never keeps the previous
         // playlist's icon.
-        if (i3 != 0) {
+        if (actionIconResId != 0) {
             try {
-                imageView.setImageResource(i3);
+                imageView.setImageResource(actionIconResId);
             } catch (Exception e2) {
                 imageView.setImageDrawable(null);
             }
