@@ -10,7 +10,6 @@ import app.settings.SettingsFragment;
 
 import com.jalravio.music.nativeutils.SongInfo;
 
-import app.download.i0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,27 +26,23 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
     public final Object extra;
     public final Object owner;
 
-    public MultiActionClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.choices = obj;
-        this.owner = obj2;
-        this.extra = obj3;
+    public MultiActionClickListener(Object choices, Object owner, Object extra, int kind) {
+        this.kind = kind;
+        this.choices = choices;
+        this.owner = owner;
+        this.extra = extra;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        Object obj = this.extra;
-        Object obj2 = this.owner;
-        Object obj3 = this.choices;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
             case 0:
-                List list = (List) obj3;
-                List<SongInfo> arrayList = (ArrayList) obj2;
-                PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) obj;
-                String str = (String) list.get(i);
-                int i3 = 0;
-                int i4 = 0;
+                List list = (List) this.choices;
+                List<SongInfo> arrayList = (ArrayList) this.owner;
+                PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) this.extra;
+                String quality = (String) list.get(which);
+                int skipped = 0;
+                int queued = 0;
                 for (SongInfo songInfo : arrayList) {
                     int id = songInfo.platformId;
                     // Songs without a platform (-1) use the platform picked in the import
@@ -55,9 +50,8 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     if (id == -1) {
                         id = playlistDetailFragment.spanCount;
                     }
-                    i0_2 taskQueue = DownloadManager.taskQueue;
                     // 0 counts as queued, 1 as skipped
-                    int ordinal = DownloadManager.startDownload(songInfo, id, str).ordinal();
+                    int ordinal = DownloadManager.startDownload(songInfo, id, quality).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // Results 2 and 3 count as neither queued nor skipped; any other
@@ -66,25 +60,25 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                                 throw new ac.e_2();
                             }
                         } else {
-                            i3++;
+                            skipped++;
                         }
                     } else {
-                        i4++;
+                        queued++;
                     }
                 }
                 playlistDetailFragment.clearSelection();
                 // With 3 queued and 2 skipped the toast reads "queued, skipped 2 songs"; with
                 // neither, "nothing to download".
-                Toast.makeText(playlistDetailFragment.K(), i4 > 0 && i3 > 0 ? s0_2.k(i3, "已加入下载队列，跳过了", "首歌曲") : i4 > 0 ? "已加入下载队列" : i3 > 0 ? s0_2.k(i3, "跳过了", "首歌曲") : "没有可下载的歌曲", 0).show();
+                Toast.makeText(playlistDetailFragment.K(), queued > 0 && skipped > 0 ? s0_2.k(skipped, "已加入下载队列，跳过了", "首歌曲") : queued > 0 ? "已加入下载队列" : skipped > 0 ? s0_2.k(skipped, "跳过了", "首歌曲") : "没有可下载的歌曲", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                int[] iArr = (int[]) obj3;
-                SettingsFragment settingsFragment = (SettingsFragment) obj2;
-                String[] strArr = (String[]) obj;
+                int[] iArr = (int[]) this.choices;
+                SettingsFragment settingsFragment = (SettingsFragment) this.owner;
+                String[] strArr = (String[]) this.extra;
                 // The choice index picks the size from iArr and its label from strArr, so both
                 // arrays must share order.
-                int i5 = iArr[i];
-                settingsFragment.getPrefs().edit().putInt("max_cache_size", i5).apply();
+                int maxCacheSize = iArr[which];
+                settingsFragment.getPrefs().edit().putInt("max_cache_size", maxCacheSize).apply();
                 // The cache is reset only once CacheManager has a context; before that only the
                 // preference changes.
                 if (CacheManager.appContext != null) {
@@ -93,7 +87,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 }
                 TextView textView = settingsFragment.maxCacheDesc;
                 if (textView != null) {
-                    textView.setText(strArr[i]);
+                    textView.setText(strArr[which]);
                     dialogInterface.dismiss();
                     return;
                 }

@@ -19,7 +19,6 @@ import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.download.i0_2;
 
 import i.b_2;
 
@@ -80,7 +79,7 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                     // after a commit; a failed removal is logged and keeps the selection.
                     PlaylistStore.refreshPlaylists();
                     playlistDetailFragment.clearSelection();
-                    Toast.makeText(playlistDetailFragment.K(), "已移除", 0).show();
+                    Toast.makeText(playlistDetailFragment.K(), "已移除", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,7 +151,6 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                     // The path is saved before loadSettings, so the download manager reloads the
                     // new value.
                     settingsFragment.getPrefs().edit().putString("download_path", downloadPath).apply();
-                    i0_2 taskQueue = DownloadManager.taskQueue;
                     DownloadManager.loadSettings();
                     TextView textView = settingsFragment.downloadPathDesc;
                     if (textView == null) {
