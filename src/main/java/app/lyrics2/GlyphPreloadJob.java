@@ -208,7 +208,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                 } else {
                     message = q4.s0_2.k(size, "已删除", "个任务记录");
                 }
-                Toast.makeText(((DownloadFragment) this.$lines).K(), message, 0).show();
+                Toast.makeText(((DownloadFragment) this.$lines).K(), message, Toast.LENGTH_SHORT).show();
                 return ac.o_2.a;
         }
     }

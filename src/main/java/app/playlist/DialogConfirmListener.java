@@ -37,10 +37,10 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 if (obj.length() > 0) {
                     // A new user playlist is created with no source and not default.
                     PlaylistStore.createPlaylist(obj, null, false);
-                    Toast.makeText(playlistDetailFragment.K(), "新建歌单: ".concat(obj), 0).show();
+                    Toast.makeText(playlistDetailFragment.K(), "新建歌单: ".concat(obj), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
-                    Toast.makeText(playlistDetailFragment.K(), "请输入歌单名称", 0).show();
+                    Toast.makeText(playlistDetailFragment.K(), "请输入歌单名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
@@ -55,7 +55,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
                     break;
                 } else {
-                    Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", 0).show();
+                    Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -68,12 +68,12 @@ public final class PlaylistErrorTask extends SuspendLambda implements Function2 
          MathUtils.throwOnFailure(result);
          this.fragment.hideLoading();
          // getMessage may be null, in which case the toast shows the literal text "null".
-         Toast.makeText(this.fragment.requireContext(), "导入出错: " + this.error.getMessage(), 0).show();
+         Toast.makeText(this.fragment.requireContext(), "导入出错: " + this.error.getMessage(), Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       default:
          MathUtils.throwOnFailure(result);
          this.fragment.hideLoading();
-         Toast.makeText(this.fragment.requireContext(), "刷新出错: " + this.error.getMessage(), 0).show();
+         Toast.makeText(this.fragment.requireContext(), "刷新出错: " + this.error.getMessage(), Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       }
    }

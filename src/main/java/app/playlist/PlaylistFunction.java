@@ -74,7 +74,7 @@ public final class PlaylistFunction implements pc.c_2 {
                     dialogBuilder.j();
                     break;
                 } else {
-                    Toast.makeText(playlistDetailFragment3.K(), "系统默认歌单不可编辑", 0).show();
+                    Toast.makeText(playlistDetailFragment3.K(), "系统默认歌单不可编辑", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

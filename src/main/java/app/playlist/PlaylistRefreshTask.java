@@ -73,17 +73,17 @@ public final class PlaylistRefreshTask extends SuspendLambda implements Function
          // for it.
          MathUtils.throwOnFailure(result);
          this.fragment.hideLoading();
-         Toast.makeText(this.fragment.requireContext(), "解析失败或歌单为空", 0).show();
+         Toast.makeText(this.fragment.requireContext(), "解析失败或歌单为空", Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       case 1:
          MathUtils.throwOnFailure(result);
          this.fragment.hideLoading();
-         Toast.makeText(this.fragment.requireContext(), "刷新成功", 0).show();
+         Toast.makeText(this.fragment.requireContext(), "刷新成功", Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       default:
          MathUtils.throwOnFailure(result);
          this.fragment.hideLoading();
-         Toast.makeText(this.fragment.requireContext(), "刷新失败，数据为空", 0).show();
+         Toast.makeText(this.fragment.requireContext(), "刷新失败，数据为空", Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       }
    }

@@ -78,7 +78,7 @@ public final class SourceActionListener implements View.OnClickListener {
                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new PlaylistSyncTask(type, platformUrl, sourceId, this.fragment), 2);
             } else {
-               Toast.makeText(this.fragment.requireContext(), "无法解析导入源信息", 0).show();
+               Toast.makeText(this.fragment.requireContext(), "无法解析导入源信息", Toast.LENGTH_SHORT).show();
             }
             return;
          }

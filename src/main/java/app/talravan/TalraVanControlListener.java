@@ -33,7 +33,7 @@ public final class TalraVanControlListener implements View.OnClickListener {
             // The toast appears only on locking, telling the user unlocking is done from the
             // notification or settings page.
             if (!wasLocked) {
-               Toast.makeText(service, "桌面歌词已锁定，可从通知或设置页解锁", 0).show();
+               Toast.makeText(service, "桌面歌词已锁定，可从通知或设置页解锁", Toast.LENGTH_SHORT).show();
             }
             break;
          }
