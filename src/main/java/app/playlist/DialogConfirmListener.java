@@ -1,6 +1,7 @@
 package app.playlist;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleScopes;
@@ -50,7 +51,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     qc.j.c(playlistFragmentBinding);
                     // The loading view is shown before the import starts, and the coroutine runs
                     // it on the background dispatcher.
-                    playlistFragmentBinding.loadingOverlay.setVisibility(0);
+                    playlistFragmentBinding.loadingOverlay.setVisibility(View.VISIBLE);
                     hd.e_2 defaultDispatcher = ad.j0_2.a;
                     ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
                     break;

@@ -72,7 +72,7 @@ public final class SourceActionListener implements View.OnClickListener {
                Intrinsics.checkNotNull(binding);
                // The loading view is shown before launching; the coroutine work is expected to
                // hide it again.
-               binding.loadingOverlay.setVisibility(0);
+               binding.loadingOverlay.setVisibility(View.VISIBLE);
 
                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;

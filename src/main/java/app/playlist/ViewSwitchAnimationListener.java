@@ -1,5 +1,6 @@
 package app.playlist;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.databinding.PlaylistFragmentBinding;
@@ -25,7 +26,7 @@ public final class ViewSwitchAnimationListener implements Animation.AnimationLis
          return;
       } else {
          Intrinsics.checkNotNull(binding);
-         binding.layoutResult.setVisibility(8);
+         binding.layoutResult.setVisibility(View.GONE);
          binding = this.fragment._binding;
          Intrinsics.checkNotNull(binding);
          // The animation is cleared after hiding the overlay so the view does not keep its
@@ -33,7 +34,7 @@ public final class ViewSwitchAnimationListener implements Animation.AnimationLis
          binding.layoutResult.clearAnimation();
          binding = this.fragment._binding;
          Intrinsics.checkNotNull(binding);
-         binding.layoutPlaylistList.setVisibility(0);
+         binding.layoutPlaylistList.setVisibility(View.VISIBLE);
       }
    }
 
@@ -45,6 +46,6 @@ public final class ViewSwitchAnimationListener implements Animation.AnimationLis
    public final void onAnimationStart(Animation animation) {
       PlaylistFragmentBinding binding = this.fragment._binding;
       Intrinsics.checkNotNull(binding);
-      binding.layoutPlaylistList.setVisibility(8);
+      binding.layoutPlaylistList.setVisibility(View.GONE);
    }
 }
