@@ -39,7 +39,7 @@ public final class h_2 implements pc.f_2 {
                 sourceType = 1;
             }
         }
-        PlayerViewModel.playSongList(kotlin.collections.CollectionsKt.toList((List) songs), (Integer) position, fragment.spanCount, sourceType);
+        PlayerViewModel.playSongList(kotlin.collections.CollectionsKt.toList((List) songs), (Integer) position, fragment.platformId, sourceType);
         return ac.o_2.a;
     }
 }

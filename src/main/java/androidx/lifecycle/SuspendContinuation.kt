@@ -36,9 +36,9 @@ import gestures.ScrollLogic
 import gestures.ScrollableNode
 import gestures.SuspendTask
 import handler.InputHandler
-import app.playlist.PlaylistRefreshTask as ImportEmptyBlock
-import app.playlist.PlaylistErrorTask as ImportErrorBlock
-import app.playlist.PlaylistDetailFragment as PlaylistImportViewModel
+import app.playlist.PlaylistRefreshTask
+import app.playlist.PlaylistErrorTask
+import app.playlist.PlaylistDetailFragment
 import indication.IndicationNode
 import input.InputScope
 import interaction.InteractionSource
@@ -534,7 +534,7 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
     17 -> {
       val id = this.captured as String
-      val archiveViewModel = this.receiver as PlaylistImportViewModel
+      val playlistFragment = this.receiver as PlaylistDetailFragment
       val failure: Exception
       when (label) {
         0 -> {
@@ -542,21 +542,21 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           try {
             // The native lookup may return null or an empty song list; both lead to the
             // empty-import message rather than creating a playlist.
-            val playlistInfo = NativeLib.getPlaylist(archiveViewModel.spanCount, id)
+            val playlistInfo = NativeLib.getPlaylist(playlistFragment.platformId, id)
             if (playlistInfo != null) {
               val songs = playlistInfo.songs
               if (songs != null && songs.size != 0) {
                 val name = playlistInfo.title ?: "导入歌单"
                 // The playlist source key joins the platform and the id with an underscore, for
                 // example platform 2 and id 123 give "2_123".
-                val targetId = PlaylistStore.createPlaylist(name, "${archiveViewModel.spanCount}_$id", true)
+                val targetId = PlaylistStore.createPlaylist(name, "${playlistFragment.platformId}_$id", true)
                 PlaylistStore.addSongsToPlaylist(targetId, playlistInfo.songs.toList(), false)
                 label = 1
-                return@invokeSuspend if (withContext(Dispatchers.Main, ViewModelUiBlock(archiveViewModel, name, null, 4), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                return@invokeSuspend if (withContext(Dispatchers.Main, ViewModelUiBlock(playlistFragment, name, null, 4), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
               }
             }
             label = 2
-            return@invokeSuspend if (withContext(Dispatchers.Main, ImportEmptyBlock(archiveViewModel, null, 0), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            return@invokeSuspend if (withContext(Dispatchers.Main, PlaylistRefreshTask(playlistFragment, null, 0), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
           } catch (e: Exception) {
             failure = e
           }
@@ -580,7 +580,7 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
       label = 3
-      if (withContext(Dispatchers.Main, ImportErrorBlock(archiveViewModel, failure, null, 0), this) != COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
+      if (withContext(Dispatchers.Main, PlaylistErrorTask(playlistFragment, failure, null, 0), this) != COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
     }
     18 -> when (label) {
       0 -> {

@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     // Songs without a platform (-1) use the platform picked in the import
                     // dropdown.
                     if (id == -1) {
-                        id = playlistDetailFragment.spanCount;
+                        id = playlistDetailFragment.platformId;
                     }
                     // 0 counts as queued, 1 as skipped
                     int ordinal = DownloadManager.startDownload(songInfo, id, quality).ordinal();

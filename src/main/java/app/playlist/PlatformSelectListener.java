@@ -31,10 +31,10 @@ public final class PlatformSelectListener implements AdapterView.OnItemClickList
             case 0:
                 PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) fragment;
                 String[] strArr = (String[]) obj;
-                playlistDetailFragment.defaultName = strArr[i];
+                playlistDetailFragment.platformName = strArr[i];
                 // The dropdown index doubles as the platform number, so the name list must stay in
                 // platform order.
-                playlistDetailFragment.spanCount = i;
+                playlistDetailFragment.platformId = i;
                 break;
             default:
                 SearchFragment searchFragment = (SearchFragment) fragment;

@@ -43,11 +43,11 @@ class PlaylistDetailFragment : r_2() {
     var baseMarginBottom = 0
     @JvmField var bottomInset = 0
 
-    @JvmField var defaultName: String = "\u7f51\u6613\u4e91\u97f3\u4e50"
+    @JvmField var platformName: String = "\u7f51\u6613\u4e91\u97f3\u4e50"
 
     var defaultTitle: String = "歌单"
 
-    @JvmField var spanCount: Int = 1
+    @JvmField var platformId: Int = 1
 
     fun songListAdapter(): SongAdapter = songAdapter
 

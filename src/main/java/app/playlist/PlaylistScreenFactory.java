@@ -50,7 +50,7 @@ public final class PlaylistScreenFactory implements pc.a_2 {
                 autoCompleteTextView.setAdapter(new ArrayAdapter(playlistDetailFragment2.K(), android.R.layout.simple_dropdown_item_1line, strArr));
                 // Restores the platform chosen last time; false keeps the dropdown from filtering
                 // and popping open.
-                autoCompleteTextView.setText(playlistDetailFragment2.defaultName, false);
+                autoCompleteTextView.setText(playlistDetailFragment2.platformName, false);
                 // Selecting an entry stores both its name and its index, and the index becomes the
                 // download platform.
                 autoCompleteTextView.setOnItemClickListener(new PlatformSelectListener(playlistDetailFragment2, strArr, 0));

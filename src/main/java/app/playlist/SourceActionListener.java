@@ -48,7 +48,7 @@ public final class SourceActionListener implements View.OnClickListener {
                throw null;
             }
 
-            PlayerViewModel.playSongList(CollectionsKt.toList(this.source.songs), 0, this.fragment.spanCount, playType);
+            PlayerViewModel.playSongList(CollectionsKt.toList(this.source.songs), 0, this.fragment.platformId, playType);
             return;
          }
 
