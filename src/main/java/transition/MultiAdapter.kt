@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import c2.e_2
 
-import view.compat.WindowInsetsCompat as f1_2
+import view.compat.WindowInsetsCompat
 import c4.l_2
 
 import com.google.android.material.datepicker.h_2
@@ -229,7 +229,7 @@ class MultiAdapter : g_2, l_2, u_2, k0_2, k8.a_2 {
         i_2.k(holder, f_2(result))
     }
 
-    override fun c(view: View, insets: f1_2): f1_2 {
+    override fun c(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val listener = owner as s_2
         val initialPadding = delegate as t_2
         // The listener gets a fresh copy, so any change it makes does not alter the stored initial

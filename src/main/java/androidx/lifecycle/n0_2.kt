@@ -77,8 +77,8 @@ import scroll.MutateBlock
 import androidx.compose.foundation.MutatorMutex as ScrollMutex
 import androidx.compose.foundation.MutatePriority as ScrollPriority
 import androidx.compose.foundation.gestures.ScrollScope as ScrollerScope
-import app.search.TipAdapter as ResultAdapter
-import app.search.SearchFragment as SortViewModel
+import app.search.TipAdapter
+import app.search.SearchFragment
 import androidx.compose.ui.geometry.Rect as Bounds
 import snapshots.SnapshotKernel
 import coroutine.SuspendLambda as LambdaBase
@@ -87,7 +87,7 @@ import tasks.ResumeAction
 import androidx.compose.ui.node.NodeCoordinator
 import viewrequest.BoundsProvider
 import viewrequest.ResponderNode
-import androidx.lifecycle.SuspendContinuation as j0_2
+import androidx.lifecycle.SuspendContinuation
 import channelflow.overflow
 import continuations.collect
 import coroutine.collectIn
@@ -141,7 +141,7 @@ class n0_2 : LambdaBase, Callable2 {
     @JvmField
     val v: Any?
 
-    constructor(token: Int, model: SortViewModel, query: String, results: List<*>, completion: Resumable?) : super(2, completion) {
+    constructor(token: Int, model: SearchFragment, query: String, results: List<*>, completion: Resumable?) : super(2, completion) {
         // Body 13 uses s as the request token to compare later, not as a resume label.
         r = 13
         s = token
@@ -266,7 +266,7 @@ class n0_2 : LambdaBase, Callable2 {
             12 -> return n0_2(t as EventSource, u as FinishEvent, v as Handle?, completion, 12)
             // Passes the request token on in s so body 13 can compare it with the model's current
             // token.
-            13 -> return n0_2(s, t as SortViewModel, u as String, v as List<*>, completion)
+            13 -> return n0_2(s, t as SearchFragment, u as String, v as List<*>, completion)
             14 -> {
                 val lambda = n0_2(u as StateBundle, v as Callable2, completion, 14)
                 lambda.t = receiver
@@ -631,7 +631,7 @@ class n0_2 : LambdaBase, Callable2 {
                             return suspended
                         }
                     } else {
-                        val block = j0_2(stream, scope, null, 14)
+                        val block = SuspendContinuation(stream, scope, null, 14)
                         s = 2
                         if (Builders.withContext(context, block, this) === suspended) {
                             return suspended
@@ -657,7 +657,7 @@ class n0_2 : LambdaBase, Callable2 {
                     // The dispatcher is read from the loader's lazy options, so the load runs on
                     // the loader's dispatcher, in a child job of the scope.
                     val context = loader.options.dispatcherLazy.value as ContextSet
-                    val block = j0_2(loader, request, null, 15)
+                    val block = SuspendContinuation(loader, request, null, 15)
                     val mode = StartMode.DEFAULT
                     val jobContext = Builders.newContext(scope, context)
                     val deferred = DeferredJob(jobContext, true, 0)
@@ -808,7 +808,7 @@ class n0_2 : LambdaBase, Callable2 {
             13 -> {
                 ResultChecks.throwOnFailure(result)
                 val token = s
-                val model = t as SortViewModel
+                val model = t as SearchFragment
                 // only apply results whose request is still current and whose query is still typed
                 if (token == model.requestToken) {
                     // Throws if the binding is gone while the token still matches.
@@ -817,10 +817,10 @@ class n0_2 : LambdaBase, Callable2 {
                     // The typed text is trimmed before the compare. The stored query has to match
                     // it exactly to be applied.
                     if (text.trim().toString() == u as String) {
-                        val adapter = model.adapterDelegate.value as ResultAdapter
+                        val adapter = model.adapterDelegate.value as TipAdapter
                         adapter.items = v as List<Nothing>
                         adapter.refresh()
-                        SortViewModel.updateResults(model)
+                        SearchFragment.updateResults(model)
                     }
                 }
                 return UnitValue.INSTANCE

@@ -1,9 +1,9 @@
 package app.playlist
 
 import ad.b0_2
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.Lifecycle.State as p_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.LifecycleRef
 import q4.o0
 import app.download2.PlaylistStore
@@ -11,9 +11,9 @@ import app.download2.PlaylistStore
 class LifecycleWatchTask(
     val fragment: PlaylistDetailFragment,
     val dispatcher: Int
-) : suspend (y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (dispatcher) {
             // A value of 0 is the collecting task itself; any other value only schedules it.
             0 -> {
@@ -26,8 +26,8 @@ class LifecycleWatchTask(
                 owner.g()
                 val lifecycle: LifecycleRef = owner.q
                 // Runs the collecting task bound to the view lifecycle unless it is already destroyed
-                if (lifecycle.d != p_2.DESTROYED) {
-                    lifecycle.lifecycle.repeatOnLifecycle(p_2.STARTED, LifecycleWatchTask(fragment, 0))
+                if (lifecycle.d != State.DESTROYED) {
+                    lifecycle.lifecycle.repeatOnLifecycle(State.STARTED, LifecycleWatchTask(fragment, 0))
                 }
             }
         }

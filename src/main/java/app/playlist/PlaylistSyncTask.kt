@@ -1,7 +1,7 @@
 package app.playlist
 
 import ad.b0_2
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import com.jalravio.music.nativeutils.NativeLib
 import app.download2.PlaylistStore
 
@@ -10,9 +10,9 @@ class PlaylistSyncTask(
     val folderPath: String,
     val cacheKey: String,
     val fragment: PlaylistDetailFragment
-) : suspend (y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val playlist = NativeLib.getPlaylist(playlistId, folderPath)
             // A null playlist, null songs or an empty list all take the no-songs path below.

@@ -1,6 +1,6 @@
 package app.search
 
-import app.search.SearchResultStep as y0_2
+import app.search.SearchResultStep
 import com.jalravio.music.nativeutils.NativeLib
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +17,12 @@ class SearchMusicRunner(
         try {
             // Requests page 1 with 30 results, keyed by the current page index.
             val infos = NativeLib.searchMusic(viewModel.currentPageIndex, query, 1, 30)
-            withContext(Dispatchers.Main, y0_2(viewModel, infos))
+            withContext(Dispatchers.Main, SearchResultStep(viewModel, infos))
         } catch (e: Throwable) {
             // A cancelled search must not post an error to the screen, so cancellation ends
             // quietly.
             if (e is CancellationException) return
-            withContext(Dispatchers.Main, y0_2(viewModel, e))
+            withContext(Dispatchers.Main, SearchResultStep(viewModel, e))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.search
 
-import androidx.lifecycle.SuspendContinuation as j0_2
+import androidx.lifecycle.SuspendContinuation
 import com.jalravio.music.nativeutils.NativeLib
 import com.jalravio.music.nativeutils.SongInfo
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class SongInfoLoader(
                 // Re-checked after the fetch so a cancelled scope never updates the row at this
                 // index.
                 if (scope.isActive)
-                    withContext(Dispatchers.Main, j0_2(viewModel, index, info, null) as suspend CoroutineScope.() -> Any?)
+                    withContext(Dispatchers.Main, SuspendContinuation(viewModel, index, info, null) as suspend CoroutineScope.() -> Any?)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
