@@ -9,13 +9,11 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import view.compat.b_2;
 import view.compat.AccessibilityProperties;
-import view.compat.g0_2;
 
 import com.jalravio.music.R;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Forwards every platform accessibility callback to delegate. Node info is wrapped before it is
@@ -53,7 +51,6 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo info) {
         // wrapper wraps the same info, so changes made through it land on info.
         d4.g_2 wrapper = new d4.g_2(info);
-        WeakHashMap tags = g0_2.a;
         // These four properties are set before delegate.d runs, so the delegate can still override
         // them.
         info.setScreenReaderFocusable(AccessibilityProperties.isScreenReaderFocusable(view));

@@ -4,13 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import view.compat.g0_2;
 import view.compat.PlatformWindowInsetsImpl;
 import view.compat.ConsumedInsets;
 import view.compat.WindowInsetsApi30Impl;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Wraps one implementation chosen by SDK level. Equality and hashing depend only on that
@@ -58,7 +56,6 @@ public final class WindowInsetsCompat {
         // The root is linked only for an attached view. Otherwise the result carries no root or
         // visibility data.
         if (view != null && view.isAttachedToWindow()) {
-            WeakHashMap tags = g0_2.a;
             WindowInsetsCompat rootCompat = ViewInsetsHelper.getRootWindowInsetsCompat(view);
             WindowInsetsBaseImpl impl = compat.impl;
             impl.setRootWindowInsets(rootCompat);
