@@ -19,41 +19,39 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     public final TextInputEditText input;
     public final int kind;
 
-    public DialogConfirmListener(TextInputEditText textInputEditText, PlaylistDetailFragment playlistDetailFragment, int i) {
-        this.kind = i;
-        this.input = textInputEditText;
-        this.fragment = playlistDetailFragment;
+    public DialogConfirmListener(TextInputEditText input, PlaylistDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.input = input;
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         TextInputEditText textInputEditText = this.input;
         PlaylistDetailFragment playlistDetailFragment = this.fragment;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 // The input is trimmed, so a name of only spaces counts as empty and is refused
                 // with a toast.
-                String obj = yc.h_2.L(String.valueOf(textInputEditText.getText())).toString();
-                if (obj.length() > 0) {
+                String name = yc.h_2.L(String.valueOf(textInputEditText.getText())).toString();
+                if (name.length() > 0) {
                     // A new user playlist is created with no source and not default.
-                    PlaylistStore.createPlaylist(obj, null, false);
-                    Toast.makeText(playlistDetailFragment.K(), "新建歌单: ".concat(obj), Toast.LENGTH_SHORT).show();
+                    PlaylistStore.createPlaylist(name, null, false);
+                    Toast.makeText(playlistDetailFragment.K(), "新建歌单: ".concat(name), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     Toast.makeText(playlistDetailFragment.K(), "请输入歌单名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
-                String obj2 = yc.h_2.L(String.valueOf(textInputEditText.getText())).toString();
-                if (obj2.length() > 0) {
+                String linkOrId = yc.h_2.L(String.valueOf(textInputEditText.getText())).toString();
+                if (linkOrId.length() > 0) {
                     PlaylistFragmentBinding playlistFragmentBinding = playlistDetailFragment._binding;
                     qc.j.c(playlistFragmentBinding);
                     // The loading view is shown before the import starts, and the coroutine runs
                     // it on the background dispatcher.
                     playlistFragmentBinding.loadingOverlay.setVisibility(View.VISIBLE);
-                    hd.e_2 defaultDispatcher = ad.j0_2.a;
-                    ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
+                    ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, linkOrId, null, 17), 2);
                     break;
                 } else {
                     Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", Toast.LENGTH_SHORT).show();

@@ -16,36 +16,33 @@ public final class PlatformSelectListener implements AdapterView.OnItemClickList
     public final Object payload;
     public final int kind;
 
-    public PlatformSelectListener(r_2 fragment, Object obj, int i) {
-        this.kind = i;
-        this.owner = fragment;
-        this.payload = obj;
+    public PlatformSelectListener(r_2 owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = this.kind;
-        Object obj = this.payload;
-        r_2 fragment = this.owner;
-        switch (i2) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        switch (this.kind) {
             case 0:
-                PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) fragment;
-                String[] strArr = (String[]) obj;
-                playlistDetailFragment.platformName = strArr[i];
+                PlaylistDetailFragment playlistDetailFragment = (PlaylistDetailFragment) this.owner;
+                String[] strArr = (String[]) this.payload;
+                playlistDetailFragment.platformName = strArr[position];
                 // The dropdown index doubles as the platform number, so the name list must stay in
                 // platform order.
-                playlistDetailFragment.platformId = i;
+                playlistDetailFragment.platformId = position;
                 break;
             default:
-                SearchFragment searchFragment = (SearchFragment) fragment;
-                ListPopupWindow listPopupWindow = (ListPopupWindow) obj;
+                SearchFragment searchFragment = (SearchFragment) this.owner;
+                ListPopupWindow listPopupWindow = (ListPopupWindow) this.payload;
                 // Only indices 0 to 2 change the platform; any other leaves it unchanged, but the
                 // popup still closes.
-                if (i == 0) {
+                if (position == 0) {
                     searchFragment.setPlatform(0, "QQ");
-                } else if (i == 1) {
+                } else if (position == 1) {
                     searchFragment.setPlatform(1, "WYY");
-                } else if (i == 2) {
+                } else if (position == 2) {
                     searchFragment.setPlatform(2, "Kugou");
                 }
                 listPopupWindow.dismiss();

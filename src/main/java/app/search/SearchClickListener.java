@@ -45,24 +45,24 @@ public final class SearchClickListener implements View.OnClickListener {
                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 int count = arrayAdapter.getCount();
-                View view2 = null;
-                int i2 = 0;
+                View rowView = null;
+                int maxWidth = 0;
                 // Measure every entry so the popup is as wide as its widest item
-                for (int i3 = 0; i3 < count; i3++) {
+                for (int index = 0; index < count; index++) {
                     // The same row view is passed back as the recycled view, so only one view is
                     // ever built for measuring.
-                    view2 = arrayAdapter.getView(i3, view2, null);
-                    if (view2.getLayoutParams() == null) {
+                    rowView = arrayAdapter.getView(index, rowView, null);
+                    if (rowView.getLayoutParams() == null) {
                         // Rows built without a parent have no layout params, and measuring would
                         // then fail, so wrap_content is set first.
-                        view2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        rowView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     }
-                    view2.measure(makeMeasureSpec, makeMeasureSpec2);
-                    i2 = Math.max(i2, view2.getMeasuredWidth());
+                    rowView.measure(makeMeasureSpec, makeMeasureSpec2);
+                    maxWidth = Math.max(maxWidth, rowView.getMeasuredWidth());
                 }
                 // Adds 32dp of padding to the widest row; at density 2.0 and a widest row of 150px
                 // the width is 214px.
-                listPopupWindow.setContentWidth(((int) (searchFragment.getResources().getDisplayMetrics().density * ((float) 32))) + i2);
+                listPopupWindow.setContentWidth(((int) (searchFragment.getResources().getDisplayMetrics().density * ((float) 32))) + maxWidth);
                 listPopupWindow.setOnItemClickListener(new PlatformSelectListener(searchFragment, listPopupWindow, 1));
                 listPopupWindow.show();
                 return;
