@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelFactoryRef;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProviderRef;
+import androidx.lifecycle.ViewModelStoreOwnerRef;
 
 import d0.e1_2;
 import d0.g1_2;
@@ -42,11 +42,11 @@ import q1.r_2;
 
 import qc.s_2;
 
-import app.chart.b0_2;
-import app.chart.c3_2;
-import app.chart.d3_2;
-import app.chart.e3_2;
-import app.chart.u1_2;
+import app.chart.ColorSchemeColors;
+import app.chart.TextKt;
+import app.chart.TypographyStyles;
+import app.chart.TypographyLocal;
+import app.chart.ScaffoldKt;
 
 import r2.j0_2;
 import r2.l0_2;
@@ -121,7 +121,7 @@ public abstract class PlayerUiKt {
         if (showLabel != 0) {
             composer.X(56324123);
             d0.i_2.e(j1_2.c(m_2Var, spacing), composer);
-            c3_2.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((d3_2) composer.j(e3_2.a)).o, composer, 0, 0, 131066);
+            TextKt.Text(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocal.local)).o, composer, 0, 0, 131066);
         } else {
             composer.X(28501096);
         }
@@ -135,7 +135,7 @@ public abstract class PlayerUiKt {
         // Composition is skipped when no argument changed and the skip bit allows it. The else
         // branch then only marks the group as skipped.
         if (composer.P(dirty & 1, (dirty & 9363) != 9362)) {
-            long contentColor = ((b0_2) composer.j(r0.c0_2.a)).b;
+            long contentColor = ((ColorSchemeColors) composer.j(r0.c0_2.a)).b;
             j0.e_2 shape = j0.f_2.a;
             // The click is disabled while loading, so taps during buffering are ignored rather
             // than queued.
@@ -330,7 +330,7 @@ public abstract class PlayerUiKt {
                 // A null placeholder falls back to the built-in text. An empty string is shown as
                 // is, not replaced.
                 String shownText = placeholder == null ? "暂无歌词" : placeholder;
-                c3_2.b(shownText, d0.i_2.p(m_2Var, 16), textColor, 0L, 0L, new b3.k(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
+                TextKt.Text(shownText, d0.i_2.p(m_2Var, 16), textColor, 0L, 0L, new b3.k(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
                 composer.p(true);
                 composer.p(false);
             }
@@ -461,12 +461,12 @@ public abstract class PlayerUiKt {
                 resolvedViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                f1_2 owner = (f1_2) composer.j(w4.a_2.a);
+                ViewModelStoreOwnerRef owner = (ViewModelStoreOwnerRef) composer.j(w4.a_2.a);
                 if (owner == null) {
                     composer.X(1260197609);
                     // Falls back to the owner attached to the hosting View when no owner is
                     // provided through the composition local.
-                    owner = androidx.lifecycle.u0_2.f((View) composer.j(i2.g0_2.e));
+                    owner = androidx.lifecycle.LifecycleScopes.viewTreeStoreOwner((View) composer.j(i2.g0_2.e));
                 } else {
                     composer.X(1260196493);
                 }
@@ -475,22 +475,22 @@ public abstract class PlayerUiKt {
                     // Without any owner no view model can be obtained, so composition fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                boolean hasDefaultFactory = owner instanceof androidx.lifecycle.k;
+                boolean hasDefaultFactory = owner instanceof androidx.lifecycle.DefaultFactoryOwnerRef;
                 v4.b_2 extras;
                 if (hasDefaultFactory) {
-                    extras = ((androidx.lifecycle.k) owner).c();
+                    extras = ((androidx.lifecycle.DefaultFactoryOwnerRef) owner).defaultExtras();
                 } else {
                     extras = v4.a_2.b;
                 }
                 qc.e_2 modelClass = s_2.a(PlayerViewModel.class);
-                d1_2 provider;
+                ViewModelProviderRef provider;
                 if (hasDefaultFactory) {
-                    androidx.lifecycle.e1_2 store = owner.d();
-                    c1_2 factory = ((androidx.lifecycle.k) owner).b();
+                    androidx.lifecycle.ViewModelStoreRef store = owner.store();
+                    ViewModelFactoryRef factory = ((androidx.lifecycle.DefaultFactoryOwnerRef) owner).defaultFactory();
                     qc.j.f("store", store);
                     qc.j.f("factory", factory);
                     qc.j.f("extras", extras);
-                    provider = new d1_2(store, factory, extras);
+                    provider = new ViewModelProviderRef(store, factory, extras);
                 } else {
                     provider = bb.f_2.i(owner, null, 6);
                 }
@@ -531,9 +531,9 @@ public abstract class PlayerUiKt {
             y_2 coroutineScope = (y_2) rememberedScope;
             Context context = (Context) composer.j(i2.g0_2.b);
             r2_2 colorSchemeLocal = r0.c0_2.a;
-            long primary = ((b0_2) composer.j(colorSchemeLocal)).a;
-            long secondary = ((b0_2) composer.j(colorSchemeLocal)).q;
-            long background = ((b0_2) composer.j(colorSchemeLocal)).s;
+            long primary = ((ColorSchemeColors) composer.j(colorSchemeLocal)).a;
+            long secondary = ((ColorSchemeColors) composer.j(colorSchemeLocal)).q;
+            long background = ((ColorSchemeColors) composer.j(colorSchemeLocal)).s;
             Object rememberedPrefs = composer.M();
             if (rememberedPrefs == empty) {
                 // The preferences object is remembered once. The alignment value is reread on
@@ -649,7 +649,7 @@ public abstract class PlayerUiKt {
             // The effect is keyed on the insets holder, so it restarts whenever the holder or the
             // view changes.
             u0.r_2.d(insets, (pc.c_2) rememberedEffect, composer);
-            u1_2.a(fillMaxSize, null, null, null, null, 0, containerColor, 0L, insets.g,
+            ScaffoldKt.Scaffold(fillMaxSize, null, null, null, null, 0, containerColor, 0L, insets.g,
                     c1.j.c(1108930832,
                             new PlayerContent(isLoading, pagerState, resolvedViewModel, lyricTextStyle, lyricInactiveStyle, onSeek, fmAction, textMeasurer, onBackClick, coroutineScope, showSleepTimer, context, primary, position, playbackState,
                                     isLiked, background, secondary, lyrics, title), composer), composer, 806879238);

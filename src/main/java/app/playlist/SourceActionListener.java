@@ -48,7 +48,7 @@ public final class SourceActionListener implements View.OnClickListener {
                throw null;
             }
 
-            PlayerViewModel.playSongList(CollectionsKt.toList(this.source.songs), 0, this.fragment.spanCount, playType);
+            PlayerViewModel.playSongList(CollectionsKt.toList(this.source.songs), 0, this.fragment.platformId, playType);
             return;
          }
 
@@ -72,13 +72,13 @@ public final class SourceActionListener implements View.OnClickListener {
                Intrinsics.checkNotNull(binding);
                // The loading view is shown before launching; the coroutine work is expected to
                // hide it again.
-               binding.loadingOverlay.setVisibility(0);
+               binding.loadingOverlay.setVisibility(View.VISIBLE);
 
                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new PlaylistSyncTask(type, platformUrl, sourceId, this.fragment), 2);
             } else {
-               Toast.makeText(this.fragment.requireContext(), "无法解析导入源信息", 0).show();
+               Toast.makeText(this.fragment.requireContext(), "无法解析导入源信息", Toast.LENGTH_SHORT).show();
             }
             return;
          }

@@ -8,14 +8,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import view.compat.b_2;
-import view.compat.d0_2;
-import view.compat.g0_2;
+import view.compat.AccessibilityProperties;
 
 import com.jalravio.music.R;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Forwards every platform accessibility callback to delegate. Node info is wrapped before it is
@@ -53,12 +51,11 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo info) {
         // wrapper wraps the same info, so changes made through it land on info.
         d4.g_2 wrapper = new d4.g_2(info);
-        WeakHashMap tags = g0_2.a;
         // These four properties are set before delegate.d runs, so the delegate can still override
         // them.
-        info.setScreenReaderFocusable(d0_2.c(view));
-        info.setHeading(d0_2.b(view));
-        info.setPaneTitle(d0_2.a(view));
+        info.setScreenReaderFocusable(AccessibilityProperties.isScreenReaderFocusable(view));
+        info.setHeading(AccessibilityProperties.isHeading(view));
+        info.setPaneTitle(AccessibilityProperties.getPaneTitle(view));
         info.setStateDescription(ViewStateHelper.getStateDescription(view));
         this.delegate.d(view, wrapper);
         info.getText();

@@ -1,5 +1,0 @@
-package view.compat;
-
-/** androidx.core's DisplayCutoutCompat; the base implementation reports none. */
-public final class e_2 {
-}
