@@ -37,7 +37,7 @@ public class CacheManagerTest {
         CacheManager.initialize();
     }
 
-    // J13/J24: lyric and URL rows are trimmed oldest first to max_cache_size (MB) on every put.
+    // Lyric and URL rows are trimmed oldest first to max_cache_size (MB) on every put.
     @Test
     public void putTrimsOldestRowsToMaxSize() throws InterruptedException {
         LyricInfo lyric = new LyricInfo();
@@ -59,7 +59,7 @@ public class CacheManagerTest {
         assertTrue(CacheManager.getTotalSize() <= 1024 * 1024);
     }
 
-    // J13/J24: the ExoPlayer audio cache is kept while the size stays and rebuilt when it changes.
+    // The ExoPlayer audio cache is kept while the size stays and rebuilt when it changes.
     @Test
     public void audioCacheIsRebuiltForANewMaxSize() {
         u_2 first = CacheManager.getOrCreateAudioCache();

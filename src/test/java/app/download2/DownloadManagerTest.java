@@ -26,7 +26,7 @@ import storage.db.SearchHistoryDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
-    /** J19: a song without the asked quality falls back, is fetched, tagged and gets its lyric files. */
+    /** A song without the asked quality falls back, is fetched, tagged and gets its lyric files. */
     @Test
     public void downloadFallsBackWritesTagsAndLyricFilesAndSkipsDuplicates() throws Exception {
         // No download slot at first, so the queued task stays pending while the duplicate is tried.

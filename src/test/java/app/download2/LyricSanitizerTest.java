@@ -8,7 +8,7 @@ import com.jalravio.music.nativeutils.LyricInfo;
 import org.junit.Test;
 
 public class LyricSanitizerTest {
-    // J18/J19: lyrics are cleaned line by line before they are shown, cached or written.
+    // Lyrics are cleaned line by line before they are shown, cached or written.
     @Test
     public void cleansLinesAndDropsEmptyTimedOnes() {
         LyricInfo info = new LyricInfo();

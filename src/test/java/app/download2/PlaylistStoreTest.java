@@ -49,7 +49,7 @@ public class PlaylistStoreTest {
         return (List<LocalPlaylist>) PlaylistStore.playlistsFlow.getValue();
     }
 
-    // J9/J10: fav and recent come seeded as default playlists with their pinned icons, the edit
+    // Fav and recent come seeded as default playlists with their pinned icons, the edit
     // menu refuses them by isDefault, and created playlists follow them, own before imported.
     @Test
     public void seedsDefaultPlaylistsFirstAndCreatesEditableOnes() {
@@ -73,7 +73,7 @@ public class PlaylistStoreTest {
         assertFalse(list.get(3).isDefault);
     }
 
-    // J3: with resume on, MainActivity brings the saved song and queue back paused at the saved position, and the
+    // With resume on, MainActivity brings the saved song and queue back paused at the saved position, and the
     // play button plays it from there; with resume off it saves an empty session.
     @Test
     public void savedSessionComesBackPausedAtItsPosition() throws Exception {

@@ -35,7 +35,7 @@ import app.download2.DownloadTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadFragmentTest {
-    /** J20: categories with counts, a category's list with live progress, per-task delete, batch pause, back. */
+    /** Categories with counts, a category's list with live progress, per-task delete, batch pause, back. */
     @Test
     public void categoriesTaskListProgressDeleteAndBatchPause() {
         DownloadManager.appContext = RuntimeEnvironment.getApplication();

@@ -105,7 +105,7 @@ public class PlaybackControllerTest {
         return PlaybackController.currentSong.getValue();
     }
 
-    // J13: a list plays from the index; URL resolved through NativeLib and cached, song added to recent.
+    // A list plays from the index; URL resolved through NativeLib and cached, song added to recent.
     @Test
     public void playsListFromIndex() throws Exception {
         SongInfo song = songs.get(1);
@@ -122,7 +122,7 @@ public class PlaybackControllerTest {
         }
     }
 
-    // J13: recent keeps each song once, and only the 100 newest.
+    // Recent keeps each song once, and only the 100 newest.
     @Test
     public void recentKeepsHundredNewest() throws Exception {
         SQLiteDatabase db = PlaylistStore.dbHelper.getWritableDatabase();
@@ -143,7 +143,7 @@ public class PlaybackControllerTest {
         }
     }
 
-    // J13 error path: no URL (toast and error flow), no id (error flow).
+    // The error path: no URL (toast and error flow), no id (error flow).
     @Test
     public void songWithoutUrlOrIdGivesError() throws Exception {
         SongInfo missing = new SongInfo();
@@ -159,7 +159,7 @@ public class PlaybackControllerTest {
         waitFor("error", () -> "解析失败: 无有效歌曲ID".equals(PlaybackController.errorStateFlow.getValue()));
     }
 
-    // J14: the end of the last song wraps to the first (loop list); repeat one replays; previous wraps back.
+    // The end of the last song wraps to the first (loop list); repeat one replays; previous wraps back.
     @Test
     public void autoAdvanceLoopsTheListAndRepeatOneReplays() throws Exception {
         PlayerViewModel.playSongList(songs, songs.size() - 1, 0, 0);
@@ -172,7 +172,7 @@ public class PlaybackControllerTest {
         assertEquals(songs.get(songs.size() - 1).mid, current().mid);
     }
 
-    // J14: shuffle never repeats the current song, and previous steps back through the history.
+    // Shuffle never repeats the current song, and previous steps back through the history.
     @Test
     public void shuffleStepsBackThroughHistory() {
         PlayerViewModel.playSongList(songs, 0, 0, 0);
@@ -188,7 +188,7 @@ public class PlaybackControllerTest {
         assertEquals(songs.get(0).mid, current().mid);
     }
 
-    // J15: a seek in permille lands at once while prepared, and waits for the player before that.
+    // A seek in permille lands at once while prepared, and waits for the player before that.
     @Test
     public void seekIsQueuedBeforePrepare() throws Exception {
         PlayerViewModel.playSongList(songs, 0, 0, 0);
@@ -207,7 +207,7 @@ public class PlaybackControllerTest {
         assertEquals(0L, PlaybackController.pendingSeekPosition);
     }
 
-    // J15: the heart follows the current song and toggles its place in the favourites.
+    // The heart follows the current song and toggles its place in the favourites.
     @Test
     public void favouriteToggles() {
         PlayerViewModel viewModel = new PlayerViewModel();
@@ -222,7 +222,7 @@ public class PlaybackControllerTest {
         assertEquals(Boolean.FALSE, viewModel.isFavorite.getValue());
     }
 
-    // J16: a focus loss pauses, a gain resumes; a duckable loss pauses only without ducking allowed.
+    // A focus loss pauses, a gain resumes; a duckable loss pauses only without ducking allowed.
     @Test
     public void audioFocusPausesAndResumes() throws Exception {
         PlayerViewModel.playSongList(songs, 0, 0, 0);
@@ -243,7 +243,7 @@ public class PlaybackControllerTest {
         assertFalse(PlaybackController.player.exo.getPlayWhenReady());
     }
 
-    // J16: the sleep timer counts down and pauses playback when it runs out.
+    // The sleep timer counts down and pauses playback when it runs out.
     @Test
     public void sleepTimerPausesWhenItRunsOut() throws Exception {
         PlayerViewModel.playSongList(songs, 0, 0, 0);
@@ -257,7 +257,7 @@ public class PlaybackControllerTest {
         assertFalse(PlaybackController.player.exo.getPlayWhenReady());
     }
 
-    // J3: while playing, the song, position, quality and queue are saved every 5 s.
+    // While playing, the song, position, quality and queue are saved every 5 s.
     @Test
     public void positionIsSavedWhilePlaying() throws Exception {
         PlayerViewModel.playSongList(songs, 0, 0, 0);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: the full player as the mini bar opens it, read through its Compose view's semantics. */
+/** The full player as the mini bar opens it, read through its Compose view's semantics. */
 // A phone-sized screen: at 700 dp or less the player hides the title and artist.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryDbHelperTest {
-    // The search page's reads and writes of variant 4 (J7): a repeated keyword moves to the front,
+    // The search page's reads and writes of variant 4: a repeated keyword moves to the front,
     // the chips show the five newest, the close icon deletes one, clear deletes all.
     @Test
     public void historyKeepsOneRowPerKeywordNewestFirst() {
