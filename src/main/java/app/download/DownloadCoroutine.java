@@ -23,7 +23,6 @@ import app.download2.SwitchFunction;
 import app.lyrics.LineList;
 import app.playback.PlaybackController;
 import app.ui.SelectionScreen;
-import app.download.i0_2;
 import kotlin.coroutines.Continuation;
 import gc.SuspendLambda;
 import ib.s0_2;
@@ -136,7 +135,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                 try {
                     // State flags are reset before the old source is replaced, so observers see
                     // PREPARING_AUDIO and isPrepared false throughout.
-                    PlaybackController.playState.i(null, app.playback.PlaybackState.PREPARING_AUDIO);
+                    PlaybackController.playState.setValue(app.playback.PlaybackState.PREPARING_AUDIO);
                     PlaybackController.isLoadingUrl = false;
                     PlaybackController.isPlaying = false;
                     i5.x_2 state = PlaybackController.player;
@@ -189,8 +188,8 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     Log.e("MusicPlayerEngine", "Error setting data source during restore", exception);
                     i5.x_2 player2 = PlaybackController.player;
                     PlaybackController.isPlaying = true;
-                    PlaybackController.isBuffering.i(null, Boolean.FALSE);
-                    PlaybackController.playState.i(null, app.playback.PlaybackState.IDLE);
+                    PlaybackController.isBuffering.setValue(Boolean.FALSE);
+                    PlaybackController.playState.setValue(app.playback.PlaybackState.IDLE);
                 }
                 return unit;
             case 2:
@@ -275,7 +274,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
         try {
             try {
                 SongInfo songInfo = task.getSong();
-                i0_2 selectedTracks = DownloadManager.taskQueue;
                 String whistleTrackId = DownloadManager.resolveId(songInfo, task.getPlatformId());
                 String actualQuality = fallbackTo;
                 String str = null;
@@ -294,7 +292,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     if (!yc.h_2.o(str, value, true)) {
                         value = ".mp3";
                     }
-                    i0_2 selectedTracks2 = DownloadManager.taskQueue;
                     File file = DownloadManager.buildAudioFile(songInfo, task.getPlatformId(), actualQuality, value);
                     // The last argument is true only when the quality that produced the URL
                     // differs from the one the task asked for.
@@ -500,7 +497,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         if (z4) {
                             Log.d("DownloadManager", "Saving external lyric files for " + taskId);
                             if ((sanitizedInfo != null ? sanitizedInfo.lyric : null) != null) {
-                                i0_2 selectedTracks3 = DownloadManager.taskQueue;
                                 File lrcFile = DownloadManager.buildLyricFile(songInfo, task.getPlatformId(), actualQuality, "lrc");
                                 try {
                                     // With overwriting on, an existing .lrc is deleted and
@@ -519,7 +515,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                 }
                             }
                             if ((sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) {
-                                i0_2 selectedTracks4 = DownloadManager.taskQueue;
                                 // The .elrc file holds the karaoke form built from the same
                                 // sanitized info used for the tag.
                                 File elrcFile = DownloadManager.buildLyricFile(songInfo, task.getPlatformId(), actualQuality, "elrc");
@@ -542,7 +537,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                             file2.delete();
                         }
                         Log.d("DownloadManager", "Task " + taskId + " completed successfully");
-                        i0_2 selectedTracks5 = DownloadManager.taskQueue;
                         DownloadManager.updateTask(taskId, DownloadState.SUCCESS, new Integer(100), null);
                         DownloadManager.activeJobs.remove(taskId);
                         DownloadManager.scheduleDownloads();
@@ -556,7 +550,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     return unit;
                 }
                 Log.e("DownloadManager", "Failed to get music URL for " + taskId);
-                i0_2 selectedTracks6 = DownloadManager.taskQueue;
                 DownloadManager.updateTask(taskId, downloadState, null, "无法获取下载链接");
                 DownloadManager.activeJobs.remove(taskId);
                 DownloadManager.scheduleDownloads();
@@ -568,7 +561,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                 return unit;
             } catch (Exception e15) {
                 Log.e("DownloadManager", "Download error for task " + taskId, e15);
-                i0_2 selectedTracks7 = DownloadManager.taskQueue;
                 DownloadManager.updateTask(taskId, downloadState, null, e15.getMessage());
                 DownloadManager.activeJobs.remove(taskId);
                 DownloadManager.scheduleDownloads();

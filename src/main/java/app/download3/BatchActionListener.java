@@ -12,10 +12,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import bc.o_2;
-import app.download.i0_2;
 import app.download2.DownloadManager;
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import q4.r_2;
 
@@ -46,18 +48,16 @@ public final class BatchActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 r_2 pausingFragment = this.fragment;
-                i0_2 tasksFlow = DownloadManager.taskQueue;
                 DownloadManager.pauseAll();
                 Toast.makeText(pausingFragment.K(), "已暂停全部任务", 0).show();
                 alertDialog.dismiss();
                 return;
             case 1:
                 r_2 startingFragment = this.fragment;
-                i0_2 startFlow = DownloadManager.taskQueue;
                 // The stopped flag is cleared before rescheduling so that scheduleDownloads is
                 // allowed to start tasks again.
                 DownloadManager.stopped = false;
-                i0_2 mutableTasks = DownloadManager.taskQueue;
+                MutableStateFlow mutableTasks = DownloadManager.taskQueue;
                 Iterable iterable = (Iterable) mutableTasks.getValue();
                 ArrayList arrayList = new ArrayList(o_2.Z(iterable));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) iterable) {
@@ -65,14 +65,13 @@ public final class BatchActionListener implements View.OnClickListener {
                     if (downloadState == DownloadState.PAUSED || downloadState == DownloadState.FAILED) {
                         // Paused and failed tasks are queued again as pending.
                         downloadTask = DownloadTask.copy(downloadTask, null, false, 0, DownloadState.PENDING, null, null, 639);
-                        i0_2 updatedFlow = DownloadManager.taskQueue;
                         DownloadManager.saveTask(downloadTask);
                     }
                     arrayList.add(downloadTask);
                 }
                 // All tasks, changed or not, are published in one update, so observers see the new
                 // list in a single step.
-                mutableTasks.i(null, arrayList);
+                mutableTasks.setValue(arrayList);
                 DownloadManager.scheduleDownloads();
                 Toast.makeText(startingFragment.K(), "已开始全部任务", 0).show();
                 alertDialog.dismiss();
@@ -82,7 +81,6 @@ public final class BatchActionListener implements View.OnClickListener {
                 // The batch dialog is closed first, and downloads are paused before the ids are
                 // collected, so nothing is still writing while tasks are deleted.
                 alertDialog.dismiss();
-                i0_2 deleteFlow = DownloadManager.taskQueue;
                 DownloadManager.pauseAll();
                 Iterable allTasks = (Iterable) DownloadManager.taskQueue.getValue();
                 ArrayList arrayList2 = new ArrayList(o_2.Z(allTasks));

@@ -61,7 +61,7 @@ internal suspend fun CoroutineScope.playSongCoroutine(
         // Falls back to the default quality when the caller gives none.
         val qualityToUse = preferredQuality ?: qualityPreference
         val selectedQuality = pickQuality(songRef, qualityToUse)
-        currentQuality.h(selectedQuality)
+        currentQuality.value = selectedQuality
 
         // Details load in a child coroutine, so URL resolution does not wait for them.
         launch { loadSongDetails(requestToken, id, providerId) }

@@ -13,8 +13,8 @@ import i5.x_2
 import ac.o_2
 import qc.r_2
 import app.download2.LyricSanitizer
-import app.download.i0_2 as MutableStateFlow
-import app.download.i0_2 as StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ object PlaybackController {
     @JvmField
     val isBufferingFlow = MutableStateFlow(false)
     @JvmField
-    val isBuffering: StateFlow<Boolean> = isBufferingFlow
+    val isBuffering: MutableStateFlow<Boolean> = isBufferingFlow
     @JvmField
     val errorStateFlow = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = errorStateFlow
@@ -41,17 +41,17 @@ object PlaybackController {
     @JvmField
     val currentSongFlow = MutableStateFlow<SongInfo?>(null)
     @JvmField
-    val currentSong: StateFlow<SongInfo?> = currentSongFlow
+    val currentSong: MutableStateFlow<SongInfo?> = currentSongFlow
     @JvmField
     val isResolving = MutableStateFlow(false)
     @JvmField
     val playStateFlow = MutableStateFlow(PlaybackState.IDLE)
     @JvmField
-    val playState: StateFlow<PlaybackState> = playStateFlow
+    val playState: MutableStateFlow<PlaybackState> = playStateFlow
     @JvmField
     val positionStateFlow = MutableStateFlow(0L)
     @JvmField
-    val positionState: StateFlow<Long> = positionStateFlow
+    val positionState: MutableStateFlow<Long> = positionStateFlow
     @JvmField
     val durationStateFlow = MutableStateFlow(0L)
     val durationState: StateFlow<Long> = durationStateFlow
@@ -60,11 +60,11 @@ object PlaybackController {
     @JvmField
     val isCacheRefreshingFlow = MutableStateFlow(false)
     @JvmField
-    val isCacheRefreshing: StateFlow<Boolean> = isCacheRefreshingFlow
+    val isCacheRefreshing: MutableStateFlow<Boolean> = isCacheRefreshingFlow
     @JvmField
     val cacheTimeoutFlow = MutableStateFlow(0L)
     @JvmField
-    val cacheTimeout: StateFlow<Long> = cacheTimeoutFlow
+    val cacheTimeout: MutableStateFlow<Long> = cacheTimeoutFlow
     
     // Error State
     @JvmField

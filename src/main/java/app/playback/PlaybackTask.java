@@ -91,7 +91,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2<Objec
                 return returnUnit;
             case 1:
                 sc.a_2.f0(result);
-                PlaybackController.currentSong.h((SongInfo) ((r_2) this.target).n);
+                PlaybackController.currentSong.setValue((SongInfo) ((r_2) this.target).n);
                 returnUnit = Unit.INSTANCE;
                 return returnUnit;
             case 2:

@@ -5,8 +5,6 @@ import ad.b0_2;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.download.i0_2;
-
 import fd.n_2;
 
 import i5.s0_2;
@@ -31,23 +29,15 @@ public final class PlayerErrorListener implements g0_2 {
     public final void p(c0_2 error) {
         qc.j.f("error", error);
         Log.e("MusicPlayerEngine", "ExoPlayer error: " + error.getMessage(), error);
-        x_2 cacheStore = PlaybackController.player;
         // On an error the flags are set to playing = true and loading = false, the reverse of the
         // ready state, which sets loading = true and playing = false.
         PlaybackController.isPlaying = true;
         PlaybackController.isLoadingUrl = false;
-        i0_2 isResolving = PlaybackController.isResolving;
-        Boolean falseVal = Boolean.FALSE;
-        isResolving.i(null, falseVal);
-        i0_2 playState = PlaybackController.playState;
-        PlaybackState idle = PlaybackState.IDLE;
-        playState.i(null, idle);
-        i0_2 isBuffering = PlaybackController.isBuffering;
-        isBuffering.i(null, falseVal);
-        cacheStore = PlaybackController.player;
+        PlaybackController.isResolving.setValue(Boolean.FALSE);
+        PlaybackController.playState.setValue(PlaybackState.IDLE);
+        PlaybackController.isBuffering.setValue(Boolean.FALSE);
         // Stops the periodic position refresh so no updates arrive after the player has failed.
         PlaybackController.cancelRefresh();
-        i0_2 errorFlow = PlaybackController.errorStateFlow;
         int errorCode = error.n;
         String name;
         switch (errorCode) {
@@ -109,35 +99,25 @@ public final class PlayerErrorListener implements g0_2 {
             default:  name = (errorCode >= 1000000) ? "custom error code" : "invalid error code";
         }
         // The user-facing message is the Chinese prefix followed by the symbolic code name.
-        errorFlow.h("播放失败: " + name);
+        PlaybackController.errorStateFlow.setValue("播放失败: " + name);
     }
 
     @Override
     public final void q(int state) {
-        PlaybackState playbackState;
         switch (state) {
             // State 2 marks resolution as in progress and shows the audio as buffering.
             case 2: {
-                i0_2 isResolving = PlaybackController.isResolving;
-                Boolean trueVal = Boolean.TRUE;
-                isResolving.i(null, trueVal);
-                i0_2 playState = PlaybackController.playState;
-                playbackState = PlaybackState.BUFFERING_AUDIO;
-                playState.i(null, playbackState);
+                PlaybackController.isResolving.setValue(Boolean.TRUE);
+                PlaybackController.playState.setValue(PlaybackState.BUFFERING_AUDIO);
                 break;
             }
                 
             // State 3 runs each time the player reports this state, not only on the first report;
             // pendingForceRebuffer tells whether a report starts playback.
             case 3: {
-                i0_2 isResolving = PlaybackController.isResolving;
-                Boolean falseVal = Boolean.FALSE;
-                isResolving.i(null, falseVal);
-                i0_2 playState = PlaybackController.playState;
-                playbackState = PlaybackState.IDLE;
-                playState.i(null, playbackState);
+                PlaybackController.isResolving.setValue(Boolean.FALSE);
+                PlaybackController.playState.setValue(PlaybackState.IDLE);
                 
-                i0_2 positionFlow = PlaybackController.durationStateFlow;
                 x_2 player = this.player;
                 j0_2 tempPeriod = player.A;
                 player.I();
@@ -160,9 +140,8 @@ public final class PlayerErrorListener implements g0_2 {
                     }
                 }
                 // Durations that are unknown or zero are published as 0.
-                Long duraValue = duration > 0 ? duration : null;
-                Long zeroVal = duraValue != null ? duraValue : 0L;
-                positionFlow.i(null, zeroVal);
+                Long knownDuration = duration > 0 ? duration : null;
+                PlaybackController.durationStateFlow.setValue(knownDuration != null ? knownDuration : 0L);
                 
                 PlaybackController.isLoadingUrl = true;
                 PlaybackController.isPlaying = false;
@@ -172,9 +151,7 @@ public final class PlayerErrorListener implements g0_2 {
                 boolean seeking = PlaybackController.pendingSeekPosition > 0L;
                 if (seeking) {
                     this.player.g(PlaybackController.pendingSeekPosition);
-                    i0_2 durationFlow = PlaybackController.positionStateFlow;
-                    Long seekPos = PlaybackController.pendingSeekPosition;
-                    durationFlow.i(null, seekPos);
+                    PlaybackController.positionStateFlow.setValue(PlaybackController.pendingSeekPosition);
                     PlaybackController.lastPosition = PlaybackController.pendingSeekPosition;
                     PlaybackController.pendingSeekPosition = 0L;
                 }
@@ -182,13 +159,10 @@ public final class PlayerErrorListener implements g0_2 {
                 // Playback starts on its own unless a restored session cleared the flag; then it
                 // stays paused with buffering cleared.
                 if (PlaybackController.pendingForceRebuffer) {
-                    x_2 cacheStore = PlaybackController.player;
                     boolean hasFocus = PlaybackController.requestAudioFocus();
                     if (hasFocus) {
                         this.player.B(true);
-                        i0_2 buffering = PlaybackController.isBuffering;
-                        Boolean trueVal = Boolean.TRUE;
-                        buffering.i(null, trueVal);
+                        PlaybackController.isBuffering.setValue(Boolean.TRUE);
                         // Both timestamps share one clock reading so the reporter coroutine starts
                         // from a consistent baseline.
                         long uptime = SystemClock.elapsedRealtime();
@@ -201,12 +175,10 @@ public final class PlayerErrorListener implements g0_2 {
                         PlaybackController.refreshJob = b0_2.q(
                                 b0_2.a(n_2.a), null, new PositionReporterCoroutine(2, null), 3);
                     } else {
-                        i0_2 buffering = PlaybackController.isBuffering;
-                        buffering.i(null, falseVal);
+                        PlaybackController.isBuffering.setValue(Boolean.FALSE);
                     }
                 } else {
-                    i0_2 buffering = PlaybackController.isBuffering;
-                    buffering.i(null, falseVal);
+                    PlaybackController.isBuffering.setValue(Boolean.FALSE);
                 }
                 
                 // A restored song stays paused through the ready state that its own seek brings.
@@ -216,13 +188,8 @@ public final class PlayerErrorListener implements g0_2 {
                 
             // State 4 clears the UI state and moves on to the next track.
             case 4: {
-                i0_2 playState = PlaybackController.playState;
-                playbackState = PlaybackState.IDLE;
-                playState.i(null, playbackState);
-                i0_2 isBuffering = PlaybackController.isBuffering;
-                Boolean falseVal = Boolean.FALSE;
-                isBuffering.i(null, falseVal);
-                x_2 cacheStore = PlaybackController.player;
+                PlaybackController.playState.setValue(PlaybackState.IDLE);
+                PlaybackController.isBuffering.setValue(Boolean.FALSE);
                 PlaybackController.cancelRefresh();
                 PlaybackController.playNext();
                 break;

@@ -102,19 +102,19 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                     // Kinds 1 to 3 share this state reset so the UI leaves the resolving and
                     // buffering states. isPlaying is set to true here, as the code stands.
                     PlaybackController.isPlaying = true;
-                    PlaybackController.isResolving.i(null, Boolean.FALSE);
-                    PlaybackController.playState.i(null, PlaybackState.IDLE);
-                    PlaybackController.isBuffering.i(null, Boolean.FALSE);
-                    PlaybackController.errorStateFlow.i(null, "解析失败: 无有效歌曲ID");
+                    PlaybackController.isResolving.setValue(Boolean.FALSE);
+                    PlaybackController.playState.setValue(PlaybackState.IDLE);
+                    PlaybackController.isBuffering.setValue(Boolean.FALSE);
+                    PlaybackController.errorStateFlow.setValue("解析失败: 无有效歌曲ID");
                 }
                 return unit;
             case 2:
                 sc.a_2.f0(result);
                 if (this.requestId == PlaybackController.requestCounter.get()) {
                     PlaybackController.isPlaying = true;
-                    PlaybackController.isResolving.i(null, Boolean.FALSE);
-                    PlaybackController.playState.i(null, PlaybackState.IDLE);
-                    PlaybackController.isBuffering.i(null, Boolean.FALSE);
+                    PlaybackController.isResolving.setValue(Boolean.FALSE);
+                    PlaybackController.playState.setValue(PlaybackState.IDLE);
+                    PlaybackController.isBuffering.setValue(Boolean.FALSE);
                     // If the native library has no message, a generic text is used. The same
                     // message goes to the toast and to errorFlow.
                     String lastErrorMsg = NativeLib.getLastErrorMsg();
@@ -127,16 +127,16 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                     if (context != null) {
                         Toast.makeText(context, "解析失败: ".concat(lastErrorMsg), 1).show();
                     }
-                    PlaybackController.errorStateFlow.i(null, lastErrorMsg);
+                    PlaybackController.errorStateFlow.setValue(lastErrorMsg);
                 }
                 return unit;
             case 3:
                 sc.a_2.f0(result);
                 if (this.requestId == PlaybackController.requestCounter.get()) {
                     PlaybackController.isPlaying = true;
-                    PlaybackController.isResolving.i(null, Boolean.FALSE);
-                    PlaybackController.playState.i(null, PlaybackState.IDLE);
-                    PlaybackController.isBuffering.i(null, Boolean.FALSE);
+                    PlaybackController.isResolving.setValue(Boolean.FALSE);
+                    PlaybackController.playState.setValue(PlaybackState.IDLE);
+                    PlaybackController.isBuffering.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
@@ -149,7 +149,7 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                         seekPlayer.g(this.requestId);
                     }
                     // The position flow is updated with the seek position.
-                    PlaybackController.positionStateFlow.i(null, new Long(this.requestId));
+                    PlaybackController.positionStateFlow.setValue(new Long(this.requestId));
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // lastPosition, lastUpdateTime and lastSeekTime all share one timestamp, so
                     // position extrapolation starts exactly at the seek.

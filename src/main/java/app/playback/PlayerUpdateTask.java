@@ -56,7 +56,7 @@ public final class PlayerUpdateTask extends gc.i_2 implements pc.e_2 {
                 long latestRequestId = PlaybackController.requestCounter.get();
                 // The address is published only if no newer request started meanwhile.
                 if (this.requestId == latestRequestId) {
-                    PlaybackController.currentSong.h((com.jalravio.music.nativeutils.SongInfo) ((r_2) this.aux).n);
+                    PlaybackController.currentSong.setValue((com.jalravio.music.nativeutils.SongInfo) ((r_2) this.aux).n);
                 }
                 return o_2.a;
             default:

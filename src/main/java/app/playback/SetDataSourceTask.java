@@ -63,7 +63,7 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
         // newer song.
         if (this.requestId == PlaybackController.requestCounter.get()) {
             try {
-                PlaybackController.playState.i(null, PlaybackState.PREPARING_AUDIO);
+                PlaybackController.playState.setValue(PlaybackState.PREPARING_AUDIO);
                 // This is only checked for a nonzero start position while the player reports d();
                 // preloadNext is then called.
                 if (this.positionMs > 0) {
@@ -122,9 +122,9 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
                 Log.e("MusicPlayerEngine", "Error setting data source", e);
                 x_2 failedPlayer = PlaybackController.player;
                 PlaybackController.isPlaying = true;
-                PlaybackController.isResolving.i(null, Boolean.FALSE);
-                PlaybackController.playState.i(null, PlaybackState.IDLE);
-                PlaybackController.isBuffering.i(null, Boolean.FALSE);
+                PlaybackController.isResolving.setValue(Boolean.FALSE);
+                PlaybackController.playState.setValue(PlaybackState.IDLE);
+                PlaybackController.isBuffering.setValue(Boolean.FALSE);
                 return unit;
             }
         }

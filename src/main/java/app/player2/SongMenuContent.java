@@ -6,7 +6,6 @@ import com.jalravio.music.nativeutils.SongInfo;
 
 import d0.z_2;
 
-import app.download.i0_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,6 @@ import app.settings.SettingsFragment;
 
 import com.jalravio.music.nativeutils.SongInfo;
 
-import app.download.i0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,6 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     if (id == -1) {
                         id = playlistDetailFragment.spanCount;
                     }
-                    i0_2 taskQueue = DownloadManager.taskQueue;
                     // 0 counts as queued, 1 as skipped
                     int ordinal = DownloadManager.startDownload(songInfo, id, str).ordinal();
                     if (ordinal != 0) {

@@ -19,7 +19,6 @@ import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.download.i0_2;
 
 import i.b_2;
 
@@ -157,7 +156,6 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                     // The path is saved before loadSettings, so the download manager reloads the
                     // new value.
                     settingsFragment.getPrefs().edit().putString("download_path", obj4).apply();
-                    i0_2 taskQueue = DownloadManager.taskQueue;
                     DownloadManager.loadSettings();
                     TextView textView = settingsFragment.downloadPathDesc;
                     if (textView == null) {

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import app.cache.CacheSettings;
 import app.config.ConfigValues;
 import app.core.Done;
-import app.download.i0_2;
 import app.download2.SwitchFunction;
 import app.files.FilePath;
 import app.files.FileStore;
@@ -24,6 +23,8 @@ import app.player.PlayerViewModel;
 import app.runtime.DynamicLocal;
 import app.runtime.StaticLocal;
 import app.snapshot.StateObserver;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
@@ -70,16 +71,16 @@ public final class SingletonProvider implements Producer {
                 return null;
             case 4:
                 // Kinds 4 and 5 both clear the current error and do nothing else.
-                PlaybackController.errorStateFlow.h(null);
+                PlaybackController.errorStateFlow.setValue(null);
                 return done;
             case 5:
-                PlaybackController.errorStateFlow.h(null);
+                PlaybackController.errorStateFlow.setValue(null);
                 return done;
             case 6:
-                i0_2 repeatMode = PlaybackController.repeatMode;
+                MutableStateFlow repeatMode = PlaybackController.repeatMode;
                 // Cycles the repeat mode through 0, 1 and 2, wrapping 2 back to 0.
                 int nextMode = (((Number)repeatMode.getValue()).intValue() + 1) % 3;
-                repeatMode.i(null, nextMode);
+                repeatMode.setValue(nextMode);
                 // The new mode is stored and shown only when an application context is present;
                 // the in-memory mode has already changed either way.
                 Context context = PlaybackController.appContext;

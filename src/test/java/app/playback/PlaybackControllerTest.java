@@ -64,7 +64,7 @@ public class PlaybackControllerTest {
         PlaylistStore.initialize();
         PlaybackController.qualityPreference = prefs.getString("default_quality", "auto");
         PlaybackController.hasAudioFocus = prefs.getBoolean("allow_audio_ducking", false);
-        PlaybackController.repeatMode.i(null, Math.max(0, Math.min(2, prefs.getInt("play_mode", 0))));
+        PlaybackController.repeatMode.setValue(Math.max(0, Math.min(2, prefs.getInt("play_mode", 0))));
         PlaybackController.currentQuality.setValue(PlaybackController.qualityPreference);
         PlayerBuilder builder = new PlayerBuilder(context);
         builder.buildCalled = true;
@@ -167,7 +167,7 @@ public class PlaybackControllerTest {
         waitFor("next song", () -> songs.get(0).mid.equals(current().mid));
         PlaybackController.playPrevious();
         assertEquals(songs.get(songs.size() - 1).mid, current().mid);
-        PlaybackController.repeatMode.i(null, 1);
+        PlaybackController.repeatMode.setValue(1);
         PlaybackController.playNext();
         assertEquals(songs.get(songs.size() - 1).mid, current().mid);
     }
@@ -176,7 +176,7 @@ public class PlaybackControllerTest {
     @Test
     public void shuffleStepsBackThroughHistory() {
         PlayerViewModel.playSongList(songs, 0, 0, 0);
-        PlaybackController.repeatMode.i(null, 2);
+        PlaybackController.repeatMode.setValue(2);
         PlaybackController.playNext();
         SongInfo second = current();
         assertNotEquals(songs.get(0).mid, second.mid);

@@ -170,7 +170,7 @@ public final class MainActivity extends DialogView {
         // play_mode is clamped to 0..2 before use, so a stored 5 becomes 2 and a stored -1 becomes
         // 0.
         Integer playMode = c_2.m(prefs.getInt("play_mode", 0), 0, 2);
-        PlaybackController.repeatMode.i(null, playMode);
+        PlaybackController.repeatMode.setValue(playMode);
         PlaybackController.currentQuality.setValue(PlaybackController.qualityPreference);
 
         // The player lives in a static field, so it is built only once per process; recreating the
@@ -238,11 +238,11 @@ public final class MainActivity extends DialogView {
                     PlaybackController.playlist = snapshot.playlist;
                     PlaybackController.currentPlatformId = snapshot.platformId;
                     PlaybackController.currentSong.setValue(snapshot.song);
-                    PlaybackController.isResolving.i(null, Boolean.TRUE);
+                    PlaybackController.isResolving.setValue(Boolean.TRUE);
                     // The state starts at RESOLVING_URL because the stream address must be fetched
                     // again; the coroutine launched below does that off the main thread.
-                    PlaybackController.playState.i(null, PlaybackState.RESOLVING_URL);
-                    PlaybackController.positionState.i(null, snapshot.position);
+                    PlaybackController.playState.setValue(PlaybackState.RESOLVING_URL);
+                    PlaybackController.positionState.setValue(snapshot.position);
                     PlaybackController.lastPosition = snapshot.position;
                     CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.INSTANCE), null,
                             new k0_2(snapshot, null), 3);
@@ -318,7 +318,7 @@ public final class MainActivity extends DialogView {
             }
             // The list is published even when empty or partly read, which replaces any earlier
             // task state.
-            DownloadManager.taskQueue.i(null, taskList);
+            DownloadManager.taskQueue.setValue(taskList);
         }
 
         // Without all-files access, a dialog that cannot be dismissed asks the user to grant it;
