@@ -31,7 +31,7 @@ public final class q_2 implements pc.a_2 {
     public Object b() {
         switch (kind) {
             case 4:
-                viewModel.lyricsText.h(null);
+                viewModel.lyricsText.setValue(null);
                 return Unit.INSTANCE;
             case 6: {
                 // Loop list (0), repeat one (1), shuffle (2), kept in the settings.

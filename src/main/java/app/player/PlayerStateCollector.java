@@ -52,13 +52,12 @@ public final class PlayerStateCollector implements f_2 {
     @Override
     public final Object d(Object value, c_2 continuation) {
         int kind = this.kind;
-        int align = 0;
         Object unit = o_2.a;
         PlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 String error = (String) value;
-                viewModel.lastError.h(error);
+                viewModel.lastError.setValue(error);
                 return unit;
             case 1:
                 LyricInfo lyric = (LyricInfo) value;
@@ -75,14 +74,14 @@ public final class PlayerStateCollector implements f_2 {
                 boolean alwaysExpand = playbackContext != null
                         && (sp = playbackContext.getSharedPreferences("settings", 0)) != null ? sp.getBoolean("always_expand", true) : true;
                 playbackContext = PlaybackController.appContext;
-                int anInt = playbackContext != null && (sp = playbackContext.getSharedPreferences("settings", 0)) != null ? sp.getInt("lyric_align", 0) : 0;
+                int storedAlign = playbackContext != null && (sp = playbackContext.getSharedPreferences("settings", 0)) != null ? sp.getInt("lyric_align", 0) : 0;
 
                 karaoke.Alignment resultAlign;
                 // Stored alignment 1 is start, 2 is end, and any other value, including the
                 // default 0, is unspecified.
-                if (anInt == 1) {
+                if (storedAlign == 1) {
                     resultAlign = karaoke.Alignment.Start;
-                } else if (anInt == 2) {
+                } else if (storedAlign == 2) {
                     resultAlign = karaoke.Alignment.End;
                 } else {
                     resultAlign = karaoke.Alignment.Unspecified;
@@ -100,44 +99,43 @@ public final class PlayerStateCollector implements f_2 {
                 return unit;
             case 2:
                 PlaybackState status = (PlaybackState) value;
-                viewModel.playerStatus.h(status);
+                viewModel.playerStatus.setValue(status);
                 return unit;
             case 3:
                 Boolean isPlaying = (Boolean) value;
-                viewModel.isPlaying.h(isPlaying);
+                viewModel.isPlaying.setValue(isPlaying);
                 return unit;
             case 4:
                 SongInfo song = (SongInfo) value;
-                viewModel.currentSong.h(song);
-                // align is always 0 here, so this simply records whether a song is present.
-                viewModel.hasSong.h(song != null ? true : align != 0);
+                viewModel.currentSong.setValue(song);
+                viewModel.hasSong.setValue(song != null);
                 // Favourite state is recomputed for each new song, so the heart matches the song
                 // now playing.
-                viewModel.isFavorite.h(PlaylistStore.isFavorite(song));
+                viewModel.isFavorite.setValue(PlaylistStore.isFavorite(song));
                 return unit;
             case 5:
                 String statusText = (String) value;
-                viewModel.statusText.h(statusText);
+                viewModel.statusText.setValue(statusText);
                 return unit;
             case 6:
                 int volume = ((Number) value).intValue();
                 // The volume is boxed explicitly because LiveData holds objects, not primitives.
-                viewModel.volume.h(new Integer(volume));
+                viewModel.volume.setValue(new Integer(volume));
                 return unit;
             case 7:
                 String bitrate = (String) value;
-                viewModel.bitrate.h(bitrate);
+                viewModel.bitrate.setValue(bitrate);
                 return unit;
             case 8:
                 Boolean isShuffling = (Boolean) value;
-                viewModel.isShuffling.h(isShuffling);
+                viewModel.isShuffling.setValue(isShuffling);
                 return unit;
             case 10:
-                viewModel.isLoading.h((Boolean) value);
+                viewModel.isLoading.setValue((Boolean) value);
                 return unit;
             default:
                 long ms = ((Number) value).longValue();
-                viewModel.bufferedMs.h(new Long(ms));
+                viewModel.bufferedMs.setValue(new Long(ms));
                 return unit;
         }
     }

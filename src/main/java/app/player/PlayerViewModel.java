@@ -8,6 +8,7 @@ import ad.j0_2;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.u0_2;
 
@@ -173,6 +174,6 @@ public final class PlayerViewModel extends ViewModel {
         // The stored state is read back, so a failed write leaves the heart showing the real
         // state.
         Boolean valueOf = Boolean.valueOf(PlaylistStore.isFavorite(songInfo));
-        this.isFavorite.h(valueOf);
+        this.isFavorite.setValue(valueOf);
     }
 }
