@@ -39,9 +39,9 @@ import ua.t_2
 
 import v0.k0_2
 
-import app.provider.f_2
-import app.provider.i_2
-import app.provider.p_2
+import app.provider.AsyncImagePainter
+import app.provider.ImagePainters
+import app.provider.LoadingState
 
 import w.u_2
 
@@ -212,21 +212,21 @@ class MultiAdapter : g_2, l_2, u_2, k0_2, k8.a_2 {
 
     override fun b(input: j?) {
         val request = owner as i8.g_2
-        val holder = delegate as i_2
+        val holder = delegate as AsyncImagePainter
         var result: u1.b_2? = if (input != null) {
-            p_2.c(input, request.a, holder.B)
+            ImagePainters.asPainter(input, request.a, holder.filterQuality)
         } else {
             null
         }
         // The fallback from holder is tried only when no result was produced and the request check
         // passes.
-        if (result == null && m_2.d(request, p_2.a) as Boolean) {
-            val fallback = holder.l()
+        if (result == null && m_2.d(request, ImagePainters.useExistingImageAsPlaceholderKey) as Boolean) {
+            val fallback = holder.currentPainter()
             if (fallback != null) {
                 result = fallback
             }
         }
-        i_2.k(holder, f_2(result))
+        holder.updateState(LoadingState(result))
     }
 
     override fun c(view: View, insets: f1_2): f1_2 {
