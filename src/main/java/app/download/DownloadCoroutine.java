@@ -264,7 +264,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
     private Object runDownloadTask(Object o) {
         // FAILED is shared by the "no URL" path and the generic exception path.
         DownloadState downloadState = DownloadState.FAILED;
-        String value = ".flac";
+        String extension = ".flac";
         Unit unit = Unit.INSTANCE;
         DownloadTask task = (DownloadTask) this.primary;
         String fallbackTo = task.quality;
@@ -276,23 +276,23 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                 SongInfo songInfo = task.getSong();
                 String whistleTrackId = DownloadManager.resolveId(songInfo, task.getPlatformId());
                 String actualQuality = fallbackTo;
-                String str = null;
+                String url = null;
                 // Try each quality in turn until one yields a URL
-                for (String str2 : DownloadManager.qualityFallbacks(fallbackTo)) {
-                    if (str == null || str.length() == 0) {
-                        str = NativeLib.getMusicUrl(task.getPlatformId(), whistleTrackId, str2);
-                        if (str != null && str.length() != 0) {
-                            actualQuality = str2;
+                for (String quality : DownloadManager.qualityFallbacks(fallbackTo)) {
+                    if (url == null || url.length() == 0) {
+                        url = NativeLib.getMusicUrl(task.getPlatformId(), whistleTrackId, quality);
+                        if (url != null && url.length() != 0) {
+                            actualQuality = quality;
                         }
                     }
                 }
-                if (str != null && str.length() != 0) {
+                if (url != null && url.length() != 0) {
                     // The extension starts as ".flac" and is replaced by ".mp3" when this check on
                     // the URL fails, so these are the only two extensions the audio file can get.
-                    if (!yc.h_2.o(str, value, true)) {
-                        value = ".mp3";
+                    if (!yc.h_2.o(url, extension, true)) {
+                        extension = ".mp3";
                     }
-                    File file = DownloadManager.buildAudioFile(songInfo, task.getPlatformId(), actualQuality, value);
+                    File file = DownloadManager.buildAudioFile(songInfo, task.getPlatformId(), actualQuality, extension);
                     // The last argument is true only when the quality that produced the URL
                     // differs from the one the task asked for.
                     DownloadManager.updateQuality(taskId, actualQuality, !Intrinsics.areEqual(actualQuality, fallbackTo));
@@ -303,8 +303,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     // the download starts from an empty target.
                     if (file.exists()) {
                         if (!DownloadManager.overwrite) {
-                            DownloadState downloadState2 = DownloadState.SUCCESS;
-                            DownloadManager.updateTask(taskId, downloadState2, new Integer(100), "文件已存在，已跳过");
+                            DownloadManager.updateTask(taskId, DownloadState.SUCCESS, new Integer(100), "文件已存在，已跳过");
                             DownloadManager.activeJobs.remove(taskId);
                             DownloadManager.scheduleDownloads();
                             return unit;
@@ -312,7 +311,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         Log.d("DownloadManager", "File exists, deleting old file for " + taskId);
                         file.delete();
                     }
-                    if (DownloadManager.downloadFile(str, file, new DownloadAction(taskId, 2))) {
+                    if (DownloadManager.downloadFile(url, file, new DownloadAction(taskId, 2))) {
                         Log.d("DownloadManager", "File download successful for " + taskId);
                         Context context = DownloadManager.appContext;
                         if (context == null) {
@@ -322,81 +321,81 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
                         // All four switches default to true, so a fresh install writes lyrics,
                         // metadata, karaoke lyrics and external lyric files.
-                        boolean z = sharedPreferences.getBoolean("download_write_lyric", true);
-                        boolean z2 = sharedPreferences.getBoolean("download_write_metadata", true);
-                        boolean z3 = sharedPreferences.getBoolean("download_write_yrc", true);
-                        boolean z4 = sharedPreferences.getBoolean("download_extra_lrc", true);
+                        boolean writeLyric = sharedPreferences.getBoolean("download_write_lyric", true);
+                        boolean writeMetadata = sharedPreferences.getBoolean("download_write_metadata", true);
+                        boolean writeYrc = sharedPreferences.getBoolean("download_write_yrc", true);
+                        boolean writeExtraLrc = sharedPreferences.getBoolean("download_extra_lrc", true);
                         LyricSanitizer sanitizer = LyricSanitizer.INSTANCE;
                         // Lyrics are fetched only after the audio download succeeds, so a failed
                         // download never triggers a lyric request.
                         LyricInfo sanitizedInfo = LyricSanitizer.sanitizeInfo(NativeLib.getLyric(task.getPlatformId(), whistleTrackId, true, true, true, true, true));
-                        String str3 = sanitizedInfo != null ? sanitizedInfo.lyric : null;
-                        boolean z5 = str3 != null;
-                        String str4 = sanitizedInfo != null ? sanitizedInfo.karaoke : null;
-                        Log.d("DownloadManager", "Lyric info fetched: hasLyric=" + z5 + ", hasKaraoke=" + (str4 != null));
-                        File file2 = null;
+                        String lyric = sanitizedInfo != null ? sanitizedInfo.lyric : null;
+                        boolean hasLyric = lyric != null;
+                        String karaoke = sanitizedInfo != null ? sanitizedInfo.karaoke : null;
+                        Log.d("DownloadManager", "Lyric info fetched: hasLyric=" + hasLyric + ", hasKaraoke=" + (karaoke != null));
+                        File tempCover = null;
                         String str5 = songInfo.coverUrl;
                         // With metadata writing on, the cover goes to a per-task temp file in the
                         // cache directory; including taskId keeps parallel tasks from sharing one
-                        // file. A failed cover download sets file2 back to null, which skips both
+                        // file. A failed cover download sets tempCover back to null, which skips both
                         // the cover copy and the artwork tag below.
-                        if (z2 && str5 != null && str5.length() != 0) {
+                        if (writeMetadata && str5 != null && str5.length() != 0) {
                             String cleanUrl = yc.h_2.L(yc.o_2.j(songInfo.coverUrl, "`", "")).toString();
                             Context context2 = DownloadManager.appContext;
                             if (context2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
                             }
-                            file2 = new File(context2.getCacheDir(), "cover_temp_" + taskId + ".jpg");
-                            if (!DownloadManager.downloadFile(cleanUrl, file2, new SwitchFunction(2))) {
-                                Integer num = new Integer(Log.w("DownloadManager", "Cover download failed for " + taskId));
-                                file2 = null;
+                            tempCover = new File(context2.getCacheDir(), "cover_temp_" + taskId + ".jpg");
+                            if (!DownloadManager.downloadFile(cleanUrl, tempCover, new SwitchFunction(2))) {
+                                Log.w("DownloadManager", "Cover download failed for " + taskId);
+                                tempCover = null;
                             }
                         } else if (str5 != null && str5.length() != 0) {
-                            File file3 = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
-                            if (!file3.exists()) {
+                            File coverCache = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
+                            if (!coverCache.exists()) {
                                 String coverUrl = songInfo.coverUrl;
                                 String cleanUrl2 = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
-                                DownloadManager.downloadFile(cleanUrl2, file3, new SwitchFunction(2));
+                                DownloadManager.downloadFile(cleanUrl2, coverCache, new SwitchFunction(2));
                             }
                         }
                         // Errors while copying the temp cover are handed off here, so a cover
                         // problem never fails the download.
-                        if (file2 != null && file2.exists()) {
-                            File file4 = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
+                        if (tempCover != null && tempCover.exists()) {
+                            File coverCache = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             try {
-                                lc.k.N(file2, file4, true);
+                                lc.k.N(tempCover, coverCache, true);
                             } catch (Throwable e) {
                                 sc.a_2.t(e);
                             }
                         }
-                        Log.d("DownloadManager", "Writing metadata for " + taskId + " (metadata=" + z2 + ", lyric=" + z + ", yrc=" + z3 + ")");
+                        Log.d("DownloadManager", "Writing metadata for " + taskId + " (metadata=" + writeMetadata + ", lyric=" + writeLyric + ", yrc=" + writeYrc + ")");
                         // The audio file is opened for tagging only when metadata or lyrics are
                         // wanted. Per-field failures are logged and skipped, while a failure to
                         // read or commit is logged and the task still ends as SUCCESS.
-                        if (z2 || z) {
+                        if (writeMetadata || writeLyric) {
                             try {
                                 AudioFile audioFile = AudioFileIO.read(file);
                                 Tag tagOrCreateAndSetDefault = audioFile.getTagOrCreateAndSetDefault();
-                                if (z2) {
-                                    String str6 = songInfo.title;
-                                    if (str6 != null && str6.length() != 0) {
+                                if (writeMetadata) {
+                                    String title = songInfo.title;
+                                    if (title != null && title.length() != 0) {
                                         try {
                                             tagOrCreateAndSetDefault.setField(FieldKey.TITLE, songInfo.title);
                                         } catch (Exception e2) {
                                             Log.e("DownloadManager", "Failed to write TITLE: " + e2.getMessage());
                                         }
                                     }
-                                    String str7 = songInfo.artist;
-                                    if (str7 != null && str7.length() != 0) {
+                                    String artist = songInfo.artist;
+                                    if (artist != null && artist.length() != 0) {
                                         try {
                                             tagOrCreateAndSetDefault.setField(FieldKey.ARTIST, songInfo.artist);
                                         } catch (Exception e3) {
                                             Log.e("DownloadManager", "Failed to write ARTIST: " + e3.getMessage());
                                         }
                                     }
-                                    String str8 = songInfo.album;
-                                    if (str8 != null && str8.length() != 0) {
+                                    String album = songInfo.album;
+                                    if (album != null && album.length() != 0) {
                                         try {
                                             tagOrCreateAndSetDefault.setField(FieldKey.ALBUM, songInfo.album);
                                         } catch (Exception e4) {
@@ -404,19 +403,19 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                         }
                                     }
                                 }
-                                if (z) {
+                                if (writeLyric) {
                                     // The karaoke form is preferred when the yrc setting is on and
                                     // karaoke text exists. Otherwise the plain lyric is used, and
                                     // nothing is written when both are null.
-                                    String str9 = (z3 && (sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) ? DownloadManager.buildLyricText(sanitizedInfo) : sanitizedInfo != null ? sanitizedInfo.lyric : null;
-                                    if (str9 != null) {
+                                    String lyricText = (writeYrc && (sanitizedInfo != null ? sanitizedInfo.karaoke : null) != null) ? DownloadManager.buildLyricText(sanitizedInfo) : sanitizedInfo != null ? sanitizedInfo.lyric : null;
+                                    if (lyricText != null) {
                                         try {
                                             // FLAC tags take the raw "LYRICS" field name; other
                                             // formats go through the generic LYRICS key.
                                             if (tagOrCreateAndSetDefault instanceof FlacTag) {
-                                                ((FlacTag) tagOrCreateAndSetDefault).setField("LYRICS", str9);
+                                                ((FlacTag) tagOrCreateAndSetDefault).setField("LYRICS", lyricText);
                                             } else {
-                                                tagOrCreateAndSetDefault.setField(FieldKey.LYRICS, str9);
+                                                tagOrCreateAndSetDefault.setField(FieldKey.LYRICS, lyricText);
                                             }
                                             Log.d("DownloadManager", "Successfully wrote LYRICS to metadata");
                                         } catch (Exception e5) {
@@ -425,8 +424,8 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                     }
                                     // The romanised and translated lyrics are written only into
                                     // FLAC tags; other formats get no field for them.
-                                    String str10 = sanitizedInfo != null ? sanitizedInfo.roma : null;
-                                    if (str10 != null) {
+                                    String roma = sanitizedInfo != null ? sanitizedInfo.roma : null;
+                                    if (roma != null) {
                                         try {
                                             if (tagOrCreateAndSetDefault instanceof FlacTag) {
                                                 ((FlacTag) tagOrCreateAndSetDefault).setField("LYRICS_ROMA", sanitizedInfo.roma);
@@ -447,20 +446,20 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                         }
                                     }
                                 }
-                                if (z2 && file2 != null && file2.exists()) {
+                                if (writeMetadata && tempCover != null && tempCover.exists()) {
                                     try {
                                         if (tagOrCreateAndSetDefault instanceof FlacTag) {
                                             try {
-                                                byte[] bytes = lc.k.Q(file2);
-                                                String name = file2.getName();
+                                                byte[] bytes = lc.k.Q(tempCover);
+                                                String name = tempCover.getName();
                                                 // The temp cover name always ends in ".jpg", so this
                                                 // check yields "image/jpeg" for every cover written
                                                 // by this path.
-                                                String str11 = yc.o_2.g(name, ".png", true) ? "image/png" : "image/jpeg";
+                                                String mimeType = yc.o_2.g(name, ".png", true) ? "image/png" : "image/jpeg";
                                                 Number defaultId = PictureTypes.DEFAULT_ID;
                                                 // The picture block always declares 500x500, 24-bit
                                                 // and 0 colours, whatever the real image size is.
-                                                TagField createArtworkField = ((FlacTag) tagOrCreateAndSetDefault).createArtworkField(bytes, defaultId.intValue(), str11, "Cover", 500, 500, 24, 0);
+                                                TagField createArtworkField = ((FlacTag) tagOrCreateAndSetDefault).createArtworkField(bytes, defaultId.intValue(), mimeType, "Cover", 500, 500, 24, 0);
                                                 ((FlacTag) tagOrCreateAndSetDefault).deleteArtworkField();
                                                 ((FlacTag) tagOrCreateAndSetDefault).setField(createArtworkField);
                                                 Log.d("DownloadManager", "Successfully wrote cover for FLAC using createArtworkField");
@@ -469,7 +468,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                             }
                                         } else {
                                             AndroidArtwork artwork = new AndroidArtwork();
-                                            artwork.setFromFile(file2);
+                                            artwork.setFromFile(tempCover);
                                             tagOrCreateAndSetDefault.deleteArtworkField();
                                             tagOrCreateAndSetDefault.setField(artwork);
                                             Log.d("DownloadManager", "Successfully wrote cover using AndroidArtwork");
@@ -477,7 +476,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                     } catch (Throwable th2) {
                                         try {
                                             Log.e("DownloadManager", "Failed to write cover: " + th2.getMessage(), th2);
-                                            Artwork fallback = ArtworkFactory.createArtworkFromFile(file2);
+                                            Artwork fallback = ArtworkFactory.createArtworkFromFile(tempCover);
                                             tagOrCreateAndSetDefault.deleteArtworkField();
                                             tagOrCreateAndSetDefault.setField(fallback);
                                             Log.d("DownloadManager", "Successfully wrote cover using ArtworkFactory fallback");
@@ -494,7 +493,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                 Log.e("DownloadManager", "Failed to write metadata for " + taskId + ": " + e10.getMessage());
                             }
                         }
-                        if (z4) {
+                        if (writeExtraLrc) {
                             Log.d("DownloadManager", "Saving external lyric files for " + taskId);
                             if ((sanitizedInfo != null ? sanitizedInfo.lyric : null) != null) {
                                 File lrcFile = DownloadManager.buildLyricFile(songInfo, task.getPlatformId(), actualQuality, "lrc");
@@ -533,8 +532,8 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         }
                         // The temp cover is deleted only after both the cover copy and the tag
                         // write have used it.
-                        if (file2 != null) {
-                            file2.delete();
+                        if (tempCover != null) {
+                            tempCover.delete();
                         }
                         Log.d("DownloadManager", "Task " + taskId + " completed successfully");
                         DownloadManager.updateTask(taskId, DownloadState.SUCCESS, new Integer(100), null);
