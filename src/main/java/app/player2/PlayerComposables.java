@@ -15,9 +15,9 @@ public abstract class PlayerComposables {
 
     public static final ComposableLambdaImpl innerLambda2 = new ComposableLambdaImpl(513910219, new ContentLambda(4), false);
 
-    public static final ComposableLambdaImpl innerLambda3 = new ComposableLambdaImpl(98770832, new WidgetLambda(22), false);
+    public static final ComposableLambdaImpl lyricsDialogHeader = new ComposableLambdaImpl(98770832, new WidgetLambda(22), false);
 
-    public static final ComposableLambdaImpl innerLambda4 = new ComposableLambdaImpl(1712488048, new WidgetLambda(23), false);
+    public static final ComposableLambdaImpl sleepTimerDialogHeader = new ComposableLambdaImpl(1712488048, new WidgetLambda(23), false);
 
     public static final ComposableLambdaImpl innerLambda5 = new ComposableLambdaImpl(1005338791, new WidgetLambda(24), false);
 
@@ -25,7 +25,7 @@ public abstract class PlayerComposables {
 
     public static final ComposableLambdaImpl innerLambda7 = new ComposableLambdaImpl(-1346404366, new ContentLambda(5), false);
 
-    public static final ComposableLambdaImpl innerLambda8 = new ComposableLambdaImpl(2000510964, new ContentLambda(6), false);
+    public static final ComposableLambdaImpl copyLyricsIcon = new ComposableLambdaImpl(2000510964, new ContentLambda(6), false);
 
     public static final ComposableLambdaImpl innerLambda9 = new ComposableLambdaImpl(-1811448711, new WidgetLambda(26), false);
 

@@ -50,7 +50,7 @@ public final class PlayerSliderContent implements pc.e_2 {
                         onClick = new c1.b_2(target, context, state, 7);
                         composer.h0(onClick);
                     }
-                    l1_2.f((pc.a_2) onClick, null, false, null, null, null, PlayerLambdas.buttonIcon, composer, 805306368);
+                    l1_2.f((pc.a_2) onClick, null, false, null, null, null, PlayerComposables.copyLyricsIcon, composer, 805306368);
                 } else {
                     composer.S();
                 }

@@ -579,7 +579,7 @@ public abstract class PlayerUiKt {
                 pc.a_2 onDismiss = (pc.a_2) rememberedDismiss;
                 c1.i_2 newLyricsButtonContent = c1.j.c(967782028, new s1_2(10, resolvedViewModel), composer);
                 c1.i_2 bottomContent = c1.j.c(533276430, new PlayerSliderContent(fm, lyricsState, context, 0), composer);
-                c1.i_2 focusedContent = PlayerUiSingletons.lyricsDialogHeader;
+                c1.i_2 focusedContent = PlayerComposables.lyricsDialogHeader;
                 c1.i_2 lyricsContent = c1.j.c(2029001681, new r0.l_2(lyricsState, 2), composer);
                 r0.l1_2.a(onDismiss, newLyricsButtonContent, null, bottomContent, focusedContent, lyricsContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
             } else {
@@ -680,7 +680,7 @@ public abstract class PlayerUiKt {
                     composer.h0(rememberedClose);
                 }
                 r0.l1_2.a((pc.a_2) rememberedClose, c1.j.c(84655221, new yd.i_2(sleepTimerActive, showSleepTimer, sliderState, resolvedViewModel), composer), null,
-                        c1.j.c(-863396745, new r0.l_2(showSleepTimer, 1), composer), PlayerUiSingletons.sleepTimerDialogHeader,
+                        c1.j.c(-863396745, new r0.l_2(showSleepTimer, 1), composer), PlayerComposables.sleepTimerDialogHeader,
                         c1.j.c(2009492602, new SleepTimerPanel(sliderState, primary, sleepTimerActive, sleepTimerMillis), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598);
             } else {
