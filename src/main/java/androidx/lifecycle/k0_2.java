@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.download.DownloadCoroutine;
-import app.download2.PlaybackState;
+import app.download2.PlaybackSnapshot;
 import app.playback.PlaybackController;
 import app.playback.PlaybackControllerKt;
 
@@ -17,9 +17,9 @@ import com.jalravio.music.nativeutils.SongInfo;
  * restore body (label 1) loads it on the main thread, paused at the saved position.
  */
 public final class k0_2 extends gc.i_2 {
-    public final PlaybackState snapshot;
+    public final PlaybackSnapshot snapshot;
 
-    public k0_2(PlaybackState snapshot, ec.c_2 continuation) {
+    public k0_2(PlaybackSnapshot snapshot, ec.c_2 continuation) {
         super(2, continuation);
         this.snapshot = snapshot;
     }

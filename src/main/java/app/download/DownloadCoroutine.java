@@ -18,7 +18,7 @@ import app.download2.DownloadManager;
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
 import app.download2.LyricSanitizer;
-import app.download2.PlaybackState;
+import app.download2.PlaybackSnapshot;
 import app.download2.SwitchFunction;
 import app.lyrics.LineList;
 import app.playback.PlaybackController;
@@ -95,7 +95,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
             case 1:
                 // This constructor takes the title from value, so body 1 ignores the value passed
                 // to k.
-                return new DownloadCoroutine((qc.r_2) this.primary, (String) this.value, (PlaybackState) this.extra, completion);
+                return new DownloadCoroutine((qc.r_2) this.primary, (String) this.value, (PlaybackSnapshot) this.extra, completion);
             case 2:
                 DownloadCoroutine result2 = new DownloadCoroutine((DownloadTask) this.primary, (String) this.extra, completion, 2);
                 result2.value = value;
@@ -176,7 +176,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     }
                     // The restore position is stored before the final player call so it is already
                     // in place when that call runs.
-                    PlaybackController.pendingSeekPosition = ((PlaybackState) this.extra).position;
+                    PlaybackController.pendingSeekPosition = ((PlaybackSnapshot) this.extra).position;
                     i5.x_2 player = PlaybackController.player;
                     // With no player, body 1 returns null rather than Unit, and the state stays
                     // PREPARING_AUDIO.
@@ -247,7 +247,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
         this.extra = dispatchContext;
     }
 
-    public DownloadCoroutine(qc.r_2 urlRef, String title, PlaybackState state, Continuation completion) {
+    public DownloadCoroutine(qc.r_2 urlRef, String title, PlaybackSnapshot state, Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.primary = urlRef;

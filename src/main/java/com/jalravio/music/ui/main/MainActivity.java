@@ -191,7 +191,7 @@ public final class MainActivity extends DialogView {
             PlaybackController.player = player;
             if (prefs.getBoolean("resume_play", false)) {
                 // Restore the last saved session paused, without starting playback
-                app.download2.PlaybackState snapshot = null;
+                app.download2.PlaybackSnapshot snapshot = null;
                 // Only row id 1 is read: the store keeps a single saved playback session.
                 SQLiteOpenHelper storeHelper = PlaylistStore.dbHelper;
                 if (storeHelper != null) {
@@ -216,7 +216,7 @@ public final class MainActivity extends DialogView {
                                     playlist.add(PlaylistStore.songFromJson(array.getJSONObject(i)));
                                 }
                             }
-                            snapshot = new app.download2.PlaybackState(song, position, platformId, savedQuality, playlist);
+                            snapshot = new app.download2.PlaybackSnapshot(song, position, platformId, savedQuality, playlist);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

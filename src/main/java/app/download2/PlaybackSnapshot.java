@@ -11,14 +11,14 @@ import runtime.Intrinsics;
 /**
  * Snapshot of what is playing; song and quality may be null, playlist may not.
  */
-final public class PlaybackState {
+final public class PlaybackSnapshot {
     final public SongInfo song;
     final public long position;
     final public int platformId;
     final public String quality;
     final public ArrayList playlist;
 
-    public PlaybackState(SongInfo song, long position, int platformId, String quality, ArrayList playlist) {
+    public PlaybackSnapshot(SongInfo song, long position, int platformId, String quality, ArrayList playlist) {
         this.song = song;
         this.position = position;
         this.platformId = platformId;
@@ -30,10 +30,10 @@ final public class PlaybackState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlaybackState)) {
+        if (!(obj instanceof PlaybackSnapshot)) {
             return false;
         }
-        PlaybackState playbackState = (PlaybackState) obj;
+        PlaybackSnapshot playbackState = (PlaybackSnapshot) obj;
         // playlist is dereferenced directly, so a null playlist throws instead of comparing
         // unequal.
         if (!Intrinsics.areEqual(this.song, playbackState.song) || this.position != playbackState.position || this.platformId != playbackState.platformId || !Intrinsics.areEqual(this.quality, playbackState.quality) || !this.playlist.equals(playbackState.playlist)) {
@@ -49,6 +49,6 @@ final public class PlaybackState {
     }
 
     public final String toString() {
-        return "PlaybackState(song=" + this.song + ", position=" + this.position + ", platformId=" + this.platformId + ", quality=" + this.quality + ", playlist=" + this.playlist + ")";
+        return "PlaybackSnapshot(song=" + this.song + ", position=" + this.position + ", platformId=" + this.platformId + ", quality=" + this.quality + ", playlist=" + this.playlist + ")";
     }
 }
