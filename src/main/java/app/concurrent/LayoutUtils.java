@@ -2,7 +2,7 @@ package app.concurrent;
 
 import app.effects.HashHelper;
 
-import app.provider.TimeoutGate;
+import app.provider.ConstraintsSizeResolver;
 
 import java.util.ArrayList;
 
@@ -38,10 +38,10 @@ public abstract class LayoutUtils {
             if (isEmpty) {
                 cached = SizeResolver.ORIGINAL;
             } else {
-                TimeoutGate layoutNode = new TimeoutGate();
+                ConstraintsSizeResolver layoutNode = new ConstraintsSizeResolver();
                 cached = layoutNode;
-                layoutNode.b = defaultConstraints;
-                layoutNode.c = new ArrayList<>();
+                layoutNode.constraints = defaultConstraints;
+                layoutNode.waiters = new ArrayList<>();
             }
             composer.updateRememberedValue(cached);
         }

@@ -7,30 +7,30 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Keeps the latest constraints from measuring and hands them out as a size;
 // callers wait while the stored constraints are zero.
-internal class TimeoutGate :
+internal class ConstraintsSizeResolver :
     size.SizeResolver,
     j1.n_2 {
 
-    @JvmField var b = 0L
-    @JvmField var c = ArrayList<Continuation<Unit>>()
+    @JvmField var constraints = 0L
+    @JvmField var waiters = ArrayList<Continuation<Unit>>()
 
     override suspend fun d(): j8.h_2 {
         // Wait until measuring stores non-zero constraints.
-        if (d3.a_2.k(b)) {
+        if (d3.a_2.k(constraints)) {
             // Stays null if cancelled before the block runs; remove(null) then leaves the list
             // unchanged.
             var continuation: CancellableContinuation<Unit>? = null
             try {
                 suspendCancellableCoroutine<Unit> { cont ->
                     continuation = cont
-                    c.add(cont)
+                    waiters.add(cont)
                 }
             } finally {
-                c.remove<Continuation<Unit>?>(continuation)
+                waiters.remove<Continuation<Unit>?>(continuation)
             }
         }
         // Read once, so width and height come from the same constraints.
-        val consumed = b
+        val consumed = constraints
         val cw = d3.a_2.h(consumed)
         val ch = d3.a_2.g(consumed)
         // Int.MAX_VALUE marks an unbounded side, which maps to the undefined dimension.
@@ -40,22 +40,22 @@ internal class TimeoutGate :
         )
     }
 
-    fun e(scope: f2.s0_2, measurable: f2.p0, constraints: Long): f2.r0_2 {
+    fun measure(scope: f2.s0_2, measurable: f2.p0, constraints: Long): f2.r0_2 {
         // Stores the constraints before measuring, so waiters in d() are released.
-        f(constraints)
+        setConstraints(constraints)
         val placeable = measurable.e(constraints)
         return scope.h0(placeable.n, placeable.o, emptyMap(), d0.j(placeable, 9))
     }
 
-    fun f(constraints: Long) {
-        b = constraints
+    fun setConstraints(constraints: Long) {
+        this.constraints = constraints
         // Non-zero constraints release every caller waiting in d().
         if (!d3.a_2.k(constraints)) {
-            val snapshot = c
+            val snapshot = waiters
             if (snapshot.isNotEmpty()) {
                 // Swapping in a new list first means each resumed caller's remove in d() never
                 // touches the list being iterated.
-                c = ArrayList()
+                waiters = ArrayList()
                 snapshot.forEach { it.resume(Unit) }
             }
         }
