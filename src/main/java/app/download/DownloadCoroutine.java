@@ -138,9 +138,9 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     PlaybackController.playState.setValue(app.playback.PlaybackState.PREPARING_AUDIO);
                     PlaybackController.isLoadingUrl = false;
                     PlaybackController.isPlaying = false;
-                    i5.x_2 state = PlaybackController.player;
-                    if (state != null) {
-                        state.D();
+                    i5.x_2 currentPlayer = PlaybackController.player;
+                    if (currentPlayer != null) {
+                        currentPlayer.D();
                     }
                     c6.e_2 mediaPlayer = PlaybackController.player;
                     if (mediaPlayer != null) {
@@ -156,23 +156,23 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     // A null URL leaves the local configuration null instead of parsing an empty
                     // address.
                     Uri parse = str == null ? null : Uri.parse(str);
-                    z4.r_2 drmConfiguration2 = null;
+                    z4.r_2 localConfig = null;
                     String title = (String) this.value;
                     if (parse != null) {
-                        drmConfiguration2 = new z4.r_2(parse, title, mimeTypeOverride);
+                        localConfig = new z4.r_2(parse, title, mimeTypeOverride);
                     }
-                    z4.u_2 mediaSource = new z4.u_2("", new z4.p_2(bandwidthMeter), drmConfiguration2, new z4.q_2(), z4.x_2.B, drmConfiguration);
+                    z4.u_2 mediaItem = new z4.u_2("", new z4.p_2(bandwidthMeter), localConfig, new z4.q_2(), z4.x_2.B, drmConfiguration);
                     w5.k bitrateTrackSelector = new w5.k();
                     b6.a_2 loadErrorHandlingPolicy = new b6.a_2(18, bitrateTrackSelector);
                     new d4.f_2(5);
                     q1.n_2 maxRetries = new q1.n_2(8);
-                    mediaSource.b.getClass();
-                    mediaSource.b.getClass();
-                    mediaSource.b.getClass();
-                    p5.a0_2 contentsPlayer = new p5.a0_2(mediaSource, dataSourceFactory, loadErrorHandlingPolicy, maxRetries, 1048576);
+                    mediaItem.b.getClass();
+                    mediaItem.b.getClass();
+                    mediaItem.b.getClass();
+                    p5.a0_2 mediaSource = new p5.a0_2(mediaItem, dataSourceFactory, loadErrorHandlingPolicy, maxRetries, 1048576);
                     i5.x_2 mediaPlayer2 = PlaybackController.player;
                     if (mediaPlayer2 != null) {
-                        mediaPlayer2.A(contentsPlayer);
+                        mediaPlayer2.A(mediaSource);
                     }
                     // The restore position is stored before the final player call so it is already
                     // in place when that call runs.
@@ -186,7 +186,6 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     player.x();
                 } catch (Exception exception) {
                     Log.e("MusicPlayerEngine", "Error setting data source during restore", exception);
-                    i5.x_2 player2 = PlaybackController.player;
                     PlaybackController.isPlaying = true;
                     PlaybackController.isBuffering.setValue(Boolean.FALSE);
                     PlaybackController.playState.setValue(app.playback.PlaybackState.IDLE);

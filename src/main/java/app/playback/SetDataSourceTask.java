@@ -69,7 +69,6 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
                 if (this.positionMs > 0) {
                     c6.e_2 player = PlaybackController.player;
                     if (player != null && player.d()) {
-                        x_2 currentPlayer = PlaybackController.player;
                         PlaybackController.preloadNext();
                     }
                 }
@@ -120,7 +119,6 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
                 }
             } catch (Exception e) {
                 Log.e("MusicPlayerEngine", "Error setting data source", e);
-                x_2 failedPlayer = PlaybackController.player;
                 PlaybackController.isPlaying = true;
                 PlaybackController.isResolving.setValue(Boolean.FALSE);
                 PlaybackController.playState.setValue(PlaybackState.IDLE);

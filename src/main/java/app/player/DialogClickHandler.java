@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.widget.Toast;
 
-import storage.db.SearchHistoryDbHelper;
 import app.download2.CacheManager;
 import app.download2.LocalPlaylist;
 import app.download2.PlaylistStore;
@@ -50,7 +49,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             case 1:
                 LocalPlaylist playlist = (LocalPlaylist) payload;
-                SearchHistoryDbHelper helper = PlaylistStore.dbHelper;
                 String playlistId = playlist.id;
                 try {
                     SQLiteOpenHelper sQLiteOpenHelper = PlaylistStore.dbHelper;
