@@ -63,13 +63,12 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
         // newer song.
         if (this.requestId == PlaybackController.requestCounter.get()) {
             try {
-                PlaybackController.playState.i(null, PlaybackState.PREPARING_AUDIO);
+                PlaybackController.playState.setValue(PlaybackState.PREPARING_AUDIO);
                 // This is only checked for a nonzero start position while the player reports d();
                 // preloadNext is then called.
                 if (this.positionMs > 0) {
                     c6.e_2 player = PlaybackController.player;
                     if (player != null && player.d()) {
-                        x_2 currentPlayer = PlaybackController.player;
                         PlaybackController.preloadNext();
                     }
                 }
@@ -120,11 +119,10 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
                 }
             } catch (Exception e) {
                 Log.e("MusicPlayerEngine", "Error setting data source", e);
-                x_2 failedPlayer = PlaybackController.player;
                 PlaybackController.isPlaying = true;
-                PlaybackController.isResolving.i(null, Boolean.FALSE);
-                PlaybackController.playState.i(null, PlaybackState.IDLE);
-                PlaybackController.isBuffering.i(null, Boolean.FALSE);
+                PlaybackController.isResolving.setValue(Boolean.FALSE);
+                PlaybackController.playState.setValue(PlaybackState.IDLE);
+                PlaybackController.isBuffering.setValue(Boolean.FALSE);
                 return unit;
             }
         }
