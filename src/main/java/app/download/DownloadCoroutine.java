@@ -127,7 +127,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         throw sneakyThrow(cause);
                     }
                     ticker.c(new ed.l_2());
-                    lastValue.element = ed.c_2.c;
+                    lastValue.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
                 }
                 return Unit.INSTANCE;
             }

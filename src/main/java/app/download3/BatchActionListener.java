@@ -1,7 +1,6 @@
 package app.download3;
 
 import ad.b0_2;
-import ad.j0_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -115,10 +114,9 @@ public final class BatchActionListener implements View.OnClickListener {
                 AlertDialog progressDialog = alertDialogBuilder.e();
                 progressDialog.show();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(deletingFragment.getViewLifecycleOwner());
-                hd.e_2 defaultDispatcher = j0_2.a;
                 // The job runs in the view lifecycle scope and is handed the progress bar, label
                 // and dialog so it can report its progress.
-                b0_2.q(scope, hd.d_2.p, new DeleteAllTasksJob(arrayList2, progressBar, textView, progressDialog, deletingFragment, null), 2);
+                b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), new DeleteAllTasksJob(arrayList2, progressBar, textView, progressDialog, deletingFragment, null), 2);
                 return;
         }
     }

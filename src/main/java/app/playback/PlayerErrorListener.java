@@ -197,7 +197,6 @@ public final class PlayerErrorListener implements g0_2 {
                         // Cancels any earlier refresh job before the new one is assigned, so only
                         // one reporter runs.
                         PlaybackController.cancelRefresh();
-                        hd.e_2 dispatcher = ad.j0_2.a;
                         PlaybackController.refreshJob = b0_2.q(
                                 b0_2.a(n_2.a), null, new PositionReporterCoroutine(2, null), 3);
                     } else {

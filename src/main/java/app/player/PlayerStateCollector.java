@@ -3,7 +3,6 @@ package app.player;
 import ac.o_2;
 
 import ad.b0_2;
-import ad.j0_2;
 import ad.y0_2;
 
 import android.content.Context;
@@ -89,12 +88,11 @@ public final class PlayerStateCollector implements f_2 {
                 }
 
                 app.lyrics.LineList lines = LyricsParser.parseLyrics(lyric, new LyricsParseOptions(showTrans, showRoma, alwaysExpand, resultAlign));
-                hd.e_2 dispatcher = j0_2.a;
                 // Parsing runs on the collector's thread, and the result is handed to another
                 // dispatcher for the UI update; a suspended handoff must be returned so the caller
                 // resumes later.
                 Object result = b0_2.x(n_2.a, new y0_2(viewModel, lines, null, 3), continuation);
-                if (result == fc.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return unit;

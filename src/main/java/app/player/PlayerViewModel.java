@@ -3,7 +3,7 @@ package app.player;
 import ac.i_2;
 
 import ad.b0_2;
-import ad.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -78,8 +78,8 @@ public final class PlayerViewModel extends ViewModel {
         b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 8), 3);
         b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 9), 3);
         b0_2.q(u0_2.i(this), null, new ViewModelTask(this, null, 10), 3);
-        b0_2.q(u0_2.i(this), j0_2.a, new ViewModelTask(this, null, 0), 2);
-        b0_2.q(u0_2.i(this), j0_2.a, new ViewModelTask(this, null, 1), 2);
+        b0_2.q(u0_2.i(this), Dispatchers.getDefault(), new ViewModelTask(this, null, 0), 2);
+        b0_2.q(u0_2.i(this), Dispatchers.getDefault(), new ViewModelTask(this, null, 1), 2);
     }
 
     public static void seekTo(float positionPercent) {

@@ -71,7 +71,7 @@ public final class SongMenuContent implements pc.f_2 {
                state.ValueHolder playlists = PlaylistStore.playlistsFlow;
                // The playlist list is read as observed state, so the menu recomposes when the
                // store changes.
-               for (LocalPlaylist playlist : (List<LocalPlaylist>) r_2.l(playlists, playlists.getValue(), ec.i_2.n, composer, 0, 0).getValue()) {
+               for (LocalPlaylist playlist : (List<LocalPlaylist>) r_2.l(playlists, playlists.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) {
                   // Default playlists are hidden, except for favourites
                   if (playlist.isDefault && !playlist.id.equals("fav")) {
                      // Skipped playlists still open and close a group so the item sequence stays

@@ -51,8 +51,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     // The loading view is shown before the import starts, and the coroutine runs
                     // it on the background dispatcher.
                     playlistFragmentBinding.loadingOverlay.setVisibility(0);
-                    hd.e_2 defaultDispatcher = ad.j0_2.a;
-                    ad.b0_2.q(u0_2.g(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
+                    ad.b0_2.q(u0_2.g(playlistDetailFragment), kotlinx.coroutines.Dispatchers.getIO(), new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, obj2, null, 17), 2);
                     break;
                 } else {
                     Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", 0).show();

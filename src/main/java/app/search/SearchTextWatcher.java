@@ -2,7 +2,6 @@ package app.search;
 
 import ad.b0_2;
 import ad.i1_2;
-import ad.j0_2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -77,7 +76,6 @@ public final class SearchTextWatcher implements TextWatcher {
         // meanwhile.
         int pageIndex = f.currentPageIndex;
         androidx.lifecycle.LifecycleCoroutineScope scope = u0_2.g(f);
-        hd.e_2 dispatcher = j0_2.a;
-        f.suggestionJob = b0_2.q(scope, hd.d_2.p, new SuggestLoader(pageIndex, keyword, f), 2);
+        f.suggestionJob = b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), new SuggestLoader(pageIndex, keyword, f), 2);
     }
 }

@@ -3,7 +3,6 @@ package app.talravan;
 import ac.o_2;
 
 import ad.b0_2;
-import ad.j0_2;
 
 import android.util.Log;
 
@@ -88,9 +87,8 @@ public final class TalraVanUpdater implements app.download.f_2 {
             // Parsing runs on the collecting thread; the parsed lines and info are then handed to
             // a block dispatched on n_2.a.
             app.lyrics.LineList lines = LyricsParser.parseLyrics(info, new LyricsParseOptions(true, true, true, karaoke.Alignment.Unspecified));
-            hd.e_2 defaultScheduler = j0_2.a;
             Object result = b0_2.x(n_2.a, new app.download.DownloadCoroutine(this.service, lines, info, null, 3), continuation);
-            return result == fc.a_2.COROUTINE_SUSPENDED ? result : unit;
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
          }
       }
    }

@@ -36,7 +36,7 @@ class BitmapDecoder {
                 flow.a()
                 try {
                     return b0_2.x(
-                        ec.i_2.n,
+                        kotlin.coroutines.EmptyCoroutineContext,
                         y0_2(BitmapDecodeLambda(22, this), null, 0)
                     ) as DecodeResult
                 } finally {
