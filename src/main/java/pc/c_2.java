@@ -3,7 +3,7 @@ package pc;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 whose invoke is named a. */
-public interface c_2 extends Function1<Object, Object>, ac.c_2 {
+public interface c_2 extends Function1<Object, Object> {
     Object a(Object value);
 
     @Override

@@ -3,7 +3,7 @@ package pc;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin.jvm.functions.Function2 whose invoke is named h. */
-public interface e_2 extends Function2<Object, Object, Object>, ac.c_2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object h(Object first, Object second);
 
     @Override

@@ -3,7 +3,7 @@ package pc;
 import kotlin.jvm.functions.Function3;
 
 /** kotlin.jvm.functions.Function3 whose invoke is named g. */
-public interface f_2 extends Function3<Object, Object, Object, Object>, ac.c_2 {
+public interface f_2 extends Function3<Object, Object, Object, Object> {
     Object g(Object p1, Object p2, Object p3);
 
     @Override

@@ -2,5 +2,5 @@ package qc;
 
 /** Kotlin's FunctionAdapter: a is getFunctionDelegate, the function a SAM wrapper stands for. */
 public interface f_2 {
-    ac.c_2 a();
+    kotlin.Function a();
 }

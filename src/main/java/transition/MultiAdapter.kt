@@ -108,7 +108,7 @@ class MultiAdapter : g_2, l_2, u_2, k0_2, k8.a_2 {
     constructor(action: c1.b_2) {
         kind = 5
         owner = action
-        delegate = c1.a_2(0)
+        delegate = java.util.concurrent.atomic.AtomicInteger(0)
     }
 
     constructor(owner: u5.n_2, delegate: r_2) {
@@ -245,7 +245,7 @@ class MultiAdapter : g_2, l_2, u_2, k0_2, k8.a_2 {
     override fun cancel() {
         // compareAndSet(1, 1) succeeds only when the state is already 1, so the action is
         // cancelled only while it is in some other state.
-        if (!(delegate as c1.a_2).compareAndSet(1, 1)) {
+        if (!(delegate as java.util.concurrent.atomic.AtomicInteger).compareAndSet(1, 1)) {
             (owner as c1.b_2).b()
         }
     }

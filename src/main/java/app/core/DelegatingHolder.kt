@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import e1.SuspendRunner
 import e1.ValuesStore
-import e2.Assertions
+import androidx.compose.ui.internal.throwIllegalStateException
 import app.sync.PackedVelocity
 import ed.SafeCollector
 import f0.LazyListSnapshot
@@ -200,7 +200,7 @@ open class DelegatingHolder(
         // The node is dereferenced before the check, so a null node throws rather than being
         // reported.
         if (!node!!.isAttached()) {
-            Assertions.fail("DepthSortedSet.add called on an unattached node")
+            throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (target as DepthSortedSet).add(node)
     }
@@ -306,7 +306,7 @@ open class DelegatingHolder(
         // Both components must be positive, and a failed check is reported before either axis is
         // calculated.
         if (!(Velocity.getX(l) > 0.0f && Velocity.getY(l) > 0.0f)) {
-            Assertions.fail("maximumVelocity should be a positive value. You specified=" + Velocity.asString(l))
+            throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity.asString(l))
         }
         val vx = (trk.xAxis as VelocityAxis).calculate(Velocity.getX(l))
         val vy = (trk.yAxis as VelocityAxis).calculate(Velocity.getY(l))
@@ -320,7 +320,7 @@ open class DelegatingHolder(
     fun removeNode(node: LayoutNode?): Boolean {
         // The attached check runs before removal, matching the rule used when adding.
         if (!node!!.isAttached()) {
-            Assertions.fail("DepthSortedSet.remove called on an unattached node")
+            throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (target as DepthSortedSet).remove(node)
     }

@@ -35,7 +35,6 @@ import w.AnimationSpec
 import w.at
 import yc.e_2
 import yc.h_2
-import yc.i_2
 
 // One callback class whose behaviour is selected by [kind].
 class LineLimit(@JvmField val kind: Int) : Function1<Any?, Any?> {
@@ -145,7 +144,7 @@ class LineLimit(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return KaraokeSegment(content, start_ms, duration_ms, null)
             }
             17 -> {
-                return i_2.e(input as String)
+                return (input as String).trim()
             }
             18 -> {
                 ConfigWriter.write(input as ConfigSink, 0)

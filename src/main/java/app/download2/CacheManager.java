@@ -771,7 +771,7 @@ public abstract class CacheManager {
          values.put("content", content);
          values.put("timestamp", System.currentTimeMillis());
          // The size is the encoded byte length, not the character count.
-         byte[] bytes = content.getBytes(yc.a_2.a);
+         byte[] bytes = content.getBytes(kotlin.text.Charsets.UTF_8);
          Intrinsics.e("getBytes(...)", bytes);
          values.put("size", bytes.length);
          db.replace("cache_entries", null, values);

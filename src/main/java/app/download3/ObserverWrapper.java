@@ -20,7 +20,7 @@ public final class ObserverWrapper implements Observer, qc.f_2 {
      * Returns the wrapped function, which equals uses to compare against another wrapper.
      */
     @Override
-    public final ac.c_2 a() {
+    public final kotlin.Function a() {
         switch (this.kind) {
             case 0:
                 return (TaskListHandler) this.target;

@@ -201,7 +201,7 @@ public final class DefaultLocalProvider implements pc.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
                 s_2.b("Unexpected call to default provider");
-                throw new ac.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -94,7 +94,7 @@ public final class DrawablePainter extends u1.b_2 implements v1_2 {
             if (ordinal == 1) {
                 viewDirection = 1;
             } else {
-                throw new ac.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         this.drawable.setLayoutDirection(viewDirection);

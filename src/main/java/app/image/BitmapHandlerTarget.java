@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import z9.l_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Image target that keeps the loaded bitmap and posts itself to a handler at a fixed uptime once
@@ -28,7 +28,7 @@ public final class BitmapHandlerTarget implements w9.d_2 {
         // constructor accepts.
         int width = Integer.MIN_VALUE;
         int height = Integer.MIN_VALUE;
-        if (l_2.i(width, height)) {
+        if (Util.isValidDimensions(width, height)) {
             this.width = width;
             this.height = height;
             this.handler = handler;

@@ -20,7 +20,7 @@ public final class DrawableTransformation implements m_2 {
     public final m_2 wrapped;
 
     public DrawableTransformation(m_2 transformation) {
-        z9.e_2.c("Argument must not be null", transformation);
+        com.bumptech.glide.util.Preconditions.checkNotNull(transformation, "Argument must not be null");
         this.wrapped = transformation;
     }
 

@@ -236,7 +236,7 @@ public final class ListItemContent implements pc.g_2 {
                     pVisible = !pVisible;
                 } else if (ordinal != 0) {
                     if (ordinal != 2) {
-                        throw new ac.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 cached = pVisible;

@@ -74,7 +74,7 @@ public abstract class LyricsUiKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new ac.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     contentAlignment = j1.c_2.o;
                 } else {
@@ -178,7 +178,7 @@ public abstract class LyricsUiKt {
                             alignToEnd = !hasRtl;
                         } else {
                             if (ordinal != 2) {
-                                throw new ac.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             alignToEnd = hasRtl;
                         }
@@ -971,7 +971,7 @@ public abstract class LyricsUiKt {
                 int length = wordText.length();
                 for (int i = 0; i < length; i++) {
                     char c = wordText.charAt(i);
-                    if (!xd.u_2.d(c) && !app.sync.TextChecks.isPunctuation(String.valueOf(c))) {
+                    if (!kotlin.text.CharsKt.isWhitespace(c) && !app.sync.TextChecks.isPunctuation(String.valueOf(c))) {
                         visibleBuilder.append(c);
                     }
                 }

@@ -147,7 +147,7 @@ public final class PlayerErrorListener implements g0_2 {
                     o_2 periodId = playbackInfo.b;
                     playbackInfo.a.g(periodId.a, tempPeriod);
                     long adDurationUs = tempPeriod.a(periodId.b, periodId.c);
-                    duration = c5.c0_2.I(adDurationUs);
+                    duration = androidx.media3.common.util.Util.usToMs(adDurationUs);
                 } else {
                     l0_2 currentTimeline = player.p();
                     if (currentTimeline.p()) {
@@ -155,7 +155,7 @@ public final class PlayerErrorListener implements g0_2 {
                         // check below turns into 0.
                         duration = -9223372036854775807L;
                     } else {
-                        duration = c5.c0_2.I(currentTimeline.m(
+                        duration = androidx.media3.common.util.Util.usToMs(currentTimeline.m(
                                 player.m(), (k0_2) player.n, 0L).l);
                     }
                 }

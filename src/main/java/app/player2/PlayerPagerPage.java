@@ -220,7 +220,7 @@ public final class PlayerPagerPage implements pc.g_2 {
             // This weight check can never fail because the weight is the constant 1.0. The
             // weighted modifier lets the centre column take all the height left below the top bar.
             if (!(1.0F > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             p_2 weightedModifier = j1_2.b(new r0_2(1.0F, true), 1.0F);
             d0.y_2 centerColumnPolicy = d0.w_2.a(d0.g_2.d, centerHorizontally, composer, 54);

@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                             // Results 2 and 3 count as neither queued nor skipped; any other
                             // ordinal throws.
                             if (ordinal != 2 && ordinal != 3) {
-                                throw new ac.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             i3++;

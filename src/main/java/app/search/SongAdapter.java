@@ -198,7 +198,7 @@ public final class SongAdapter extends g0_2 {
             ivCover.setImageResource(R.drawable.ic_music_note);
         } else {
             Context context = root.getContext();
-            z9.e_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context);
+            com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             requestManager.getClass();
             requestManager.as(Drawable.class).load(cover).placeholder(R.drawable.ic_music_note).error(R.drawable.ic_music_note).transform(new RoundedCorners(8)).into(ivCover);

@@ -7,7 +7,7 @@ import app.download2.DownloadManager;
 
 import app.playback.PlaybackController;
 
-import i.ThemeUtils;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import qc.j;
 
@@ -45,7 +45,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 }
                 settingsFragment.getPrefs().edit().putInt("theme_mode", i2).apply();
                 // Applies the night mode at once, so the theme changes without a restart.
-                ThemeUtils.setDefaultNightMode(i2);
+                AppCompatDelegate.setDefaultNightMode(i2);
                 TextView textView = settingsFragment.themeDesc;
                 if (textView == null) {
                     // Reports a view binding that was not yet set and then throws, so a detached

@@ -2,7 +2,7 @@ package com.jalravio.music;
 
 import android.app.Application;
 
-import i.ThemeUtils;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class JalravioApplication extends Application {
     @Override
@@ -23,6 +23,6 @@ public final class JalravioApplication extends Application {
                 nightMode = -1;
                 break;
         }
-        ThemeUtils.setDefaultNightMode(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import dialog.AlertParams;
-import i.DialogView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.PageChangeCallback;
 
@@ -105,7 +105,7 @@ import views.ViewFinder;
  * Single-activity host: a ViewPager2 of pages, a bottom navigation bar and a player control bar,
  * all wired to the shared PlaybackController and PlayerViewModel state.
  */
-public final class MainActivity extends DialogView {
+public final class MainActivity extends AppCompatActivity {
     public static int INITIAL_STATE;
     public ActivityMainBinding binding;
     public PlayerViewModel playerViewModel;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import i.DialogView;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class TalraVanActivity extends DialogView {
+public final class TalraVanActivity extends AppCompatActivity {
 
     /**
      * Set only when the overlay settings screen is opened; onRestart clears it first so it is
