@@ -1,50 +1,21 @@
 package a;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import karaoke.KaraokeLine;
 import karaoke.KaraokeSegment;
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** compareValues(a, b). */
-    public static int l(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    /** throwIndexOverflow(). */
-    public static void V() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** compareBy(selectors): compares by each selector in turn. */
-    public static Comparator k(Function1[] selectors) {
-        return ComparisonsKt.compareBy(selectors);
-    }
-
-    /** listOf(elements). */
-    public static List J(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element). */
-    public static List I(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /**
      * Fills the missing end times of a karaoke line's segments: a segment that does not end after
      * its start ends where the next segment starts, or at the line's end for the last one.
      */
-    public static KaraokeLine T(KaraokeLine line, int lineEnd) {
+    public static KaraokeLine fillSegmentEnds(KaraokeLine line, int lineEnd) {
         List<KaraokeSegment> segments = line.segments;
         List<KaraokeSegment> filled = new ArrayList<>(segments.size());
         boolean changed = false;
@@ -63,21 +34,11 @@ public final class a_2 {
     }
 
     /** Icons.Filled.PlayArrow, built on first use. */
-    public static v1.e_2 b_3;
+    public static v1.e_2 playArrow;
 
     /** indices of a collection */
-    public static vc.d_2 A(java.util.Collection collection) {
+    public static vc.d_2 indices(java.util.Collection collection) {
         return new vc.d_2(0, collection.size() - 1, 1);
-    }
-
-    /** lastIndex. */
-    public static int B(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** build() of a list builder (cc.c_2): the list it holds. */
-    public static List i(List builder) {
-        return builder;
     }
 
     /**
@@ -85,7 +46,7 @@ public final class a_2 {
      * arrangement, alignment and fling behaviour at their defaults; the content gets the scope as
      * an f0.h_2.
      */
-    public static void c(j1.p_2 modifier, f0.v_2 state, d0.z0_2 contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+    public static void lazyColumn(j1.p_2 modifier, f0.v_2 state, d0.z0_2 contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
             boolean reverseLayout, Object userScrollEnabled, pc.c_2 content, u0.q_2 composer, int changed) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier.a, state.a, contentPadding.a, reverseLayout, null, null, null, true,
                 new ListContent(content), composer.composer, changed & 0x70, 16 | 32 | 64);

@@ -14,7 +14,6 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import b2.ItemRecord
 import b2.ItemSnapshot
 import b2.ItemValue
-import bc.ArrayUtils
 import c2.VelocityAxis
 import c2.VelocityTracker
 import androidx.core.view.WindowInsetsCompat as ContentInsets
@@ -121,9 +120,9 @@ open class DelegatingHolder(
                 // The list is newly created, so index equals size and no shift happens; the shift
                 // only matters for inserts before the end.
                 if (index != end) {
-                    ArrayUtils.copyInto(dest, dest, copy.size + index, index, end)
+                    dest.copyInto(dest, copy.size + index, index, end)
                 }
-                ArrayUtils.copyInto(copy, dest, index, 0, copy.size)
+                copy.copyInto(dest, index, 0, copy.size)
                 list.size += copy.size
             }
         } else {

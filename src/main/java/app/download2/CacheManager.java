@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 import android.util.TypedValue;
 
-import bc.m_2;
+import kotlin.collections.ArraysKt;
 
 import c5.r_2;
 
@@ -199,10 +199,10 @@ public abstract class CacheManager {
                // as it was.
                files = Arrays.copyOf(files, files.length);
                Intrinsics.e("copyOf(...)", files);
-               m_2.k0(files, comparator);
+               ArraysKt.sortWith(files, comparator);
             }
 
-            List<File> sortedFiles = (List<File>)m_2.R(files);
+            List<File> sortedFiles = (List<File>)ArraysKt.asList(files);
 
             for (File file : sortedFiles) {
                if (currentSize <= maxSizeBytes) {

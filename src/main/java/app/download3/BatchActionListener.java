@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import bc.o_2;
+import kotlin.collections.CollectionsKt;
 import app.download.i0_2;
 import app.download2.DownloadManager;
 import app.download2.DownloadState;
@@ -58,7 +58,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 DownloadManager.stopped = false;
                 i0_2 mutableTasks = DownloadManager.taskQueue;
                 Iterable iterable = (Iterable) mutableTasks.getValue();
-                ArrayList arrayList = new ArrayList(o_2.Z(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) iterable) {
                     DownloadState downloadState = downloadTask.state;
                     if (downloadState == DownloadState.PAUSED || downloadState == DownloadState.FAILED) {
@@ -84,7 +84,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 i0_2 deleteFlow = DownloadManager.taskQueue;
                 DownloadManager.pauseAll();
                 Iterable allTasks = (Iterable) DownloadManager.taskQueue.getValue();
-                ArrayList arrayList2 = new ArrayList(o_2.Z(allTasks));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTasks, 10));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) allTasks) {
                     arrayList2.add(downloadTask.id);
                 }

@@ -4,10 +4,9 @@ import ac.d_2;
 
 import bc.a0_2;
 import bc.n_2;
-import bc.o_2;
 import bc.t_2;
-import bc.v_2;
-import bc.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.jalravio.music.nativeutils.LyricInfo;
 
@@ -79,8 +78,8 @@ public abstract class LyricsParser {
         try {
             // Translation and romanization maps are keyed by start time in milliseconds and are
             // only built when their option is on.
-            Map translations = lyricsParseOptions.showTranslation ? parseLrcLines(sanitizedInfo.trans) : w_2.n;
-            Map romanizations = lyricsParseOptions.showRomanization ? parseLrcLines(sanitizedInfo.roma) : w_2.n;
+            Map translations = lyricsParseOptions.showTranslation ? parseLrcLines(sanitizedInfo.trans) : MapsKt.emptyMap();
+            Map romanizations = lyricsParseOptions.showRomanization ? parseLrcLines(sanitizedInfo.roma) : MapsKt.emptyMap();
             String karaokeText = lyricSanitizer.sanitize(sanitizedInfo.karaoke);
             String str = null;
             if (karaokeText != null) {
@@ -116,8 +115,8 @@ public abstract class LyricsParser {
             }
             // Lines are sorted by two keys before end times are inferred, since each line looks at
             // the next one's start.
-            List sortedLines = n_2.t0(list, a.a_2.k(new kotlin.jvm.functions.Function1[]{new LineLimit(11), new LineLimit(12)}));
-            ArrayList arrayList = new ArrayList(o_2.Z(sortedLines));
+            List sortedLines = n_2.t0(list, kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new LineLimit(11), new LineLimit(12)}));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLines, 10));
             Iterator it = sortedLines.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -164,7 +163,7 @@ public abstract class LyricsParser {
                         if (newEnd != end) {
                             line = KaraokeLine.copy(line, null, null, null, newEnd, 95);
                         }
-                        KaraokeLine adjusted = a.a_2.T(line, newEnd);
+                        KaraokeLine adjusted = a.a_2.fillSegmentEnds(line, newEnd);
                         if (secondaryText != null) {
                             adjusted = KaraokeLine.copy(adjusted, null, secondaryText, null, 0, 125);
                         }
@@ -185,7 +184,7 @@ public abstract class LyricsParser {
                         // spanning the whole line.
                         if (lyricsParseOptions.alwaysExpandSyncedLines) {
                             ImageLineItem expandedLine = (ImageLineItem) lineItem;
-                            lineItem = new KaraokeLine(a.a_2.I(new KaraokeSegment(expandedLine.text, expandedLine.start, max, null)), secondaryText, false, lyricsParseOptions.defaultAlignment, start, max);
+                            lineItem = new KaraokeLine(kotlin.collections.CollectionsKt.listOf(new KaraokeSegment(expandedLine.text, expandedLine.start, max, null)), secondaryText, false, lyricsParseOptions.defaultAlignment, start, max);
                         } else {
                             if (secondaryText == null) {
                                 // Without translation or romanization, the line keeps its own
@@ -203,7 +202,7 @@ public abstract class LyricsParser {
                     arrayList.add(lineItem);
                     index = nextIndex;
                 } else {
-                    a.a_2.V();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -225,7 +224,7 @@ public abstract class LyricsParser {
     public static Map parseLrcLines(String lrcText) {
         String s = LyricSanitizer.INSTANCE.sanitize(lrcText);
         if (s == null) {
-            return w_2.n;
+            return MapsKt.emptyMap();
         }
         Pattern lrcLinePattern = Pattern.compile("^\\[(\\d{2}):(\\d{2})\\.(\\d{2,3})\\](.*)");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -261,7 +260,7 @@ public abstract class LyricsParser {
     public static LineList parseSyncedLyrics(String lyrics, Alignment defaultAlignment) {
         String s = LyricSanitizer.INSTANCE.sanitize(lyrics);
         if (s == null) {
-            return new LineList(v_2.n);
+            return new LineList(CollectionsKt.emptyList());
         }
 
         d_2 lrcLineRegex = new d_2("^\\[(\\d{2}):(\\d{2})\\.(\\d{2,3})\\](.*)$");

@@ -103,7 +103,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                     // The index only goes negative after int overflow, which ends the loop with an
                     // exception.
                     if (i4 < 0) {
-                        a.a_2.V();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LineItem lineItem = (LineItem) obj3;
@@ -136,7 +136,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                                 }
                                 // Reached when the list is empty or every syllable is blank, and
                                 // the line then gets the empty list.
-                                list = bc.v_2.n;
+                                list = kotlin.collections.CollectionsKt.emptyList();
                             }
                         }
                         // Keys are positions in the full item list, so non-karaoke items leave
@@ -146,7 +146,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                     }
                     i4 = i5;
                 }
-                return bc.y_2.V(linkedHashMap2);
+                return kotlin.collections.MapsKt.toMap(linkedHashMap2);
             case 1:
                 sc.a_2.f0(obj);
                 r2.l0_2 textStyle4 = r2.l0_2.a((r2.l0_2) this.$primaryTextStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16711679);

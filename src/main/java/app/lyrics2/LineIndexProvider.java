@@ -92,7 +92,7 @@ public final class LineIndexProvider implements pc.a_2 {
             return Integer.valueOf(i);
         }
         // When no line starts later, the result comes from a helper applied to the whole list.
-        return a.a_2.B(list);
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 
     public LineIndexProvider(pc.a_2 function0, LineList lineList) {

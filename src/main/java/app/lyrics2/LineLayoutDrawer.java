@@ -109,7 +109,7 @@ public final class LineLayoutDrawer implements pc.c_2 {
                     long j3 = q1.r_2.f;
                     q1.z_2 horizontalGradient;
                     if (list.isEmpty()) {
-                        horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
+                        horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
                     } else {
                         Iterator it5 = list.iterator();
                         if (!it5.hasNext()) {
@@ -136,14 +136,14 @@ public final class LineLayoutDrawer implements pc.c_2 {
                             if (intValue < ((SyllableLayout) bc.n_2.o0(list)).syllable.end) {
                                 j2 = j3;
                             }
-                            horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
+                            horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
                         } else {
                             int i4 = ((SyllableLayout) bc.n_2.i0(list)).syllable.start;
                             int i5 = ((SyllableLayout) bc.n_2.o0(list)).syllable.end;
                             if (intValue <= i4) {
-                                horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
+                                horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
                             } else if (intValue >= i5) {
-                                horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
+                                horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
                             } else {
                                 // The gradient edge follows the playback position within the line.
                                 Iterator it7 = list.iterator();

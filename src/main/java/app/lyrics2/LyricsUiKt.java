@@ -392,7 +392,7 @@ public abstract class LyricsUiKt {
             }
             Object cachedLayouts = composer.M();
             if (cachedLayouts == empty) {
-                cachedLayouts = u0.r_2.v(bc.w_2.n);
+                cachedLayouts = u0.r_2.v(kotlin.collections.MapsKt.emptyMap());
                 composer.h0(cachedLayouts);
             }
             u0_2 layoutsState = (u0_2) cachedLayouts;
@@ -611,7 +611,7 @@ public abstract class LyricsUiKt {
                 composer.h0(listContent);
                 cachedContent = listContent;
             }
-            a.a_2.c(listModifier, listState, contentPadding, null, null, null, false, null, (pc.c_2) cachedContent, composer, dirty << 3 & 0x70);
+            a.a_2.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (pc.c_2) cachedContent, composer, dirty << 3 & 0x70);
         } else {
             composer.S();
             specOut = spec;
@@ -833,7 +833,7 @@ public abstract class LyricsUiKt {
                 // rise still ends by the word's end time.
                 float riseDuration = 0.8F * duration;
                 List charLayouts = segment.charLayouts;
-                List charBounds = bc.v_2.n;
+                List charBounds = kotlin.collections.CollectionsKt.emptyList();
                 if (charLayouts == null) {
                     charLayouts = charBounds;
                 }
@@ -928,7 +928,7 @@ public abstract class LyricsUiKt {
         // A word ends at a syllable with trailing whitespace
         Iterable words;
         if (syllables.isEmpty()) {
-            words = bc.v_2.n;
+            words = kotlin.collections.CollectionsKt.emptyList();
         } else {
             ArrayList wordList = new ArrayList<>();
             words = wordList;
@@ -1013,7 +1013,7 @@ public abstract class LyricsUiKt {
                     animateByChar = true;
                 }
             }
-            ArrayList wordLayouts = new ArrayList<>(bc.o_2.Z(word));
+            ArrayList wordLayouts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(word, 10));
             for (karaoke.KaraokeSegment karaokeSegment : (List<karaoke.KaraokeSegment>) word) {
                 String text = karaokeSegment.text;
                 r2.h0_2 textLayout = r2.j0_2.a(textMeasurer, text, style);
@@ -1035,7 +1035,7 @@ public abstract class LyricsUiKt {
                     // One bounding box per character index of the whole syllable layout, matching
                     // charLayouts by index.
                     vc.b_2 range = new vc.d_2(0, text.length() - 1, 1);
-                    ArrayList charBounds = new ArrayList<>(bc.o_2.Z(range));
+                    ArrayList charBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator rangeIterator = range.iterator();
                     while (true) {
                         vc.c_2 offsets = (vc.c_2) rangeIterator;
@@ -1052,7 +1052,7 @@ public abstract class LyricsUiKt {
                 List charBounds = (List) charData.o;
                 wordLayouts.add(new SyllableLayout(karaokeSegment, textLayout, wordIndex, animateByChar, width, charLayouts, charBounds, textLayout.d));
             }
-            bc.s_2.b0(wordLayouts, result);
+            kotlin.collections.CollectionsKt.addAll(result, wordLayouts);
             wordIndex = nextWordIndex;
         }
         return result;
@@ -1083,7 +1083,7 @@ public abstract class LyricsUiKt {
 
     public static final List SplitLongSyllables(List syllableLayouts, float maxWidth, r2.j0_2 textMeasurer, r2.l0_2 textStyle) {
         if (syllableLayouts.isEmpty()) {
-            return bc.v_2.n;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Iterator iterator = syllableLayouts.iterator();
         Integer maxWordIndex;
@@ -1109,7 +1109,7 @@ public abstract class LyricsUiKt {
                 String text = karaokeSegment.text;
                 List pieces;
                 if (text.length() <= 1) {
-                    pieces = a.a_2.I(syllableLayout);
+                    pieces = kotlin.collections.CollectionsKt.listOf(syllableLayout);
                 } else {
                     float spaceWidth = (int) (r2.j0_2.a(textMeasurer, " ", textStyle).c >> 32);
                     ArrayList chunks = new ArrayList<>();
@@ -1138,7 +1138,7 @@ public abstract class LyricsUiKt {
                     }
                     // If no split was needed, the original layout is kept unchanged.
                     if (chunks.size() <= 1) {
-                        pieces = a.a_2.I(syllableLayout);
+                        pieces = kotlin.collections.CollectionsKt.listOf(syllableLayout);
                     } else {
                         int length = text.length();
                         int start = karaokeSegment.start;
@@ -1148,7 +1148,7 @@ public abstract class LyricsUiKt {
                             end = start;
                         }
                         int duration = end - start;
-                        ArrayList splitLayouts = new ArrayList<>(bc.o_2.Z(chunks));
+                        ArrayList splitLayouts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chunks, 10));
                         int size = chunks.size();
                         int consumed = 0;
                         // Timing is split in proportion to the characters consumed so far
@@ -1162,7 +1162,7 @@ public abstract class LyricsUiKt {
                             consumed += chunk.length();
                             // The last chunk always ends exactly at the syllable end, whatever the
                             // rounding.
-                            int chunkEnd = chunkIndex == a.a_2.B(chunks) ? end : start + (int) (consumed * durationValue / lengthValue);
+                            int chunkEnd = chunkIndex == kotlin.collections.CollectionsKt.getLastIndex(chunks) ? end : start + (int) (consumed * durationValue / lengthValue);
                             r2.h0_2 chunkLayout = r2.j0_2.a(textMeasurer, chunk, textStyle);
                             boolean animateByChar = syllableLayout.animateByChar && chunk.length() > 1;
                             karaoke.KaraokeSegment chunkSegment = karaoke.KaraokeSegment.copy$default(syllableLayout.syllable, chunk, chunkStart, chunkEnd, null, 8);
@@ -1180,7 +1180,7 @@ public abstract class LyricsUiKt {
                             ArrayList charBounds;
                             if (animateByChar) {
                                 vc.b_2 range = new vc.d_2(0, chunk.length() - 1, 1);
-                                charBounds = new ArrayList<>(bc.o_2.Z(range));
+                                charBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                                 Iterator rangeIterator = range.iterator();
                                 while (true) {
                                     vc.c_2 offsets = (vc.c_2) rangeIterator;
@@ -1208,7 +1208,7 @@ public abstract class LyricsUiKt {
                 result.add(syllableLayout);
             }
         }
-        return a.a_2.i(result);
+        return result;
     }
 
     public static final DisplayLine BuildDisplayLine(List displayLineSyllables, r2.j0_2 textMeasurer, r2.l0_2 style) {
@@ -1216,14 +1216,14 @@ public abstract class LyricsUiKt {
         qc.j.f("textMeasurer", textMeasurer);
         qc.j.f("style", style);
         boolean empty = displayLineSyllables.isEmpty();
-        bc.v_2 emptyList = bc.v_2.n;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         if (empty) {
             // An empty input gives an empty line with zero width.
             return new DisplayLine(emptyList, 0.0F);
         }
         ArrayList trimmedSyllables = bc.n_2.x0(displayLineSyllables);
         // Drop trailing blank syllables
-        for (int i = a.a_2.B(trimmedSyllables); i >= 0 && yc.h_2.v(((SyllableLayout) trimmedSyllables.get(i)).syllable.text); i--) {
+        for (int i = kotlin.collections.CollectionsKt.getLastIndex(trimmedSyllables); i >= 0 && yc.h_2.v(((SyllableLayout) trimmedSyllables.get(i)).syllable.text); i--) {
             trimmedSyllables.remove(i);
         }
         if (trimmedSyllables.isEmpty()) {
@@ -1237,9 +1237,9 @@ public abstract class LyricsUiKt {
                 r2.h0_2 textLayout = r2.j0_2.a(textMeasurer, trimmedText, style);
                 SyllableLayout trimmedLast = SyllableLayout.copy$default(last, karaoke.KaraokeSegment.copy$default(last.syllable, trimmedText, 0, 0, null, 14), textLayout, (int) (textLayout.c >> 32), 0L, 0L, null, 0,
                         4076);
-                trimmedSyllables.set(a.a_2.B(trimmedSyllables), trimmedLast);
+                trimmedSyllables.set(kotlin.collections.CollectionsKt.getLastIndex(trimmedSyllables), trimmedLast);
             } else {
-                trimmedSyllables.remove(a.a_2.B(trimmedSyllables));
+                trimmedSyllables.remove(kotlin.collections.CollectionsKt.getLastIndex(trimmedSyllables));
             }
         }
         int size = trimmedSyllables.size();

@@ -135,7 +135,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2<Objec
             default:
                 sc.a_2.f0(result);
                 // Hot-search lists are loaded for types 0, 1 and 2.
-                Iterable celtypes = a.a_2.J(new Integer[]{new Integer(0), new Integer(1), new Integer(2)});
+                Iterable celtypes = kotlin.collections.CollectionsKt.listOf(new Integer[]{new Integer(0), new Integer(1), new Integer(2)});
                 SearchFragment fragment = (SearchFragment) this.target;
                 java.util.Map resultCache = fragment.resultCache;
                 Iterator iterator = celtypes.iterator();
@@ -153,7 +153,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2<Objec
                         } else {
                             try {
                                 String[] raw = NativeLib.getHotSearch(ct);
-                                List words = raw != null ? bc.m_2.m0(raw) : null;
+                                List words = raw != null ? kotlin.collections.ArraysKt.toList(raw) : null;
                                 if (words == null) {
                                     // A null result from the native call is cached as an empty
                                     // list, so that type is tried again on the next run.

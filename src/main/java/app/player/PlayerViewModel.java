@@ -136,7 +136,7 @@ public final class PlayerViewModel extends ViewModel {
             }
             // If the list lacks the song, playback falls back to a list holding only that song.
             if (!PlaybackController.playlist.contains(song)) {
-                PlaybackController.playlist = a.a_2.I(song);
+                PlaybackController.playlist = kotlin.collections.CollectionsKt.listOf(song);
             }
             // Playback starts even if writing the recent history failed.
             PlaybackController.play(song, song.platformId, null, 0L, PlaybackController.sourceType);

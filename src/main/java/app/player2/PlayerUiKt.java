@@ -194,7 +194,7 @@ public abstract class PlayerUiKt {
                         sd.k.a_3 = icon;
                     }
                 } else {
-                    icon = a.a_2.b_3;
+                    icon = a.a_2.playArrow;
                     if (icon == null) {
                         v1.d_2 builder = new v1.d_2("Filled.PlayArrow", false);
                         int defaultFillType = z_2.a;
@@ -208,7 +208,7 @@ public abstract class PlayerUiKt {
                         nodes.add(v1.h_2.b);
                         v1.d_2.a(builder, nodes, fill);
                         // Cached the same way as the pause icon, so it is built at most once.
-                        icon = a.a_2.b_3 = builder.b();
+                        icon = a.a_2.playArrow = builder.b();
                     }
                 }
                 r0.q0_2.b(icon, null, j1_2.e(m_2Var, 32), contentColor, composer, 432, 0);
@@ -385,8 +385,8 @@ public abstract class PlayerUiKt {
         composer.Y(551244689);
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             f0_2 infiniteTransition = w.d_2.m(composer, 0);
-            List heights = a.a_2.J(new d3.f_2[] {new d3.f_2(6), new d3.f_2(5), new d3.f_2(4), new d3.f_2(3), new d3.f_2(2)});
-            List offsets = a.a_2.J(new d3.f_2[] {new d3.f_2(18), new d3.f_2(15), new d3.f_2(12), new d3.f_2(15), new d3.f_2(18)});
+            List heights = kotlin.collections.CollectionsKt.listOf(new d3.f_2[] {new d3.f_2(6), new d3.f_2(5), new d3.f_2(4), new d3.f_2(3), new d3.f_2(2)});
+            List offsets = kotlin.collections.CollectionsKt.listOf(new d3.f_2[] {new d3.f_2(18), new d3.f_2(15), new d3.f_2(12), new d3.f_2(15), new d3.f_2(18)});
             d0.c_2 defaultArrangement = d0.g_2.a;
             g1_2 rowMeasurePolicy = e1_2.a(new d0.e_2(4, true, new ad.r_2(3)), j1.c_2.x, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -408,7 +408,7 @@ public abstract class PlayerUiKt {
             composer.X(901393936);
             // Iterates the indices of heights, 0 through 4. The offsets lookups depend on the same
             // indexing.
-            Iterator iterator = a.a_2.A(heights).iterator();
+            Iterator iterator = a.a_2.indices(heights).iterator();
             while (true) {
                 vc.c_2 range = (vc.c_2) iterator;
                 if (!range.p) {

@@ -188,19 +188,19 @@ public final class SongMenuContent implements pc.f_2 {
                   if (qualityNames != null) {
                      // An empty qualityNames array is treated like a missing one and falls back to
                      // 128k, 320k and flac.
-                     ArrayList names = bc.m_2.e0(qualityNames);
+                     ArrayList names = kotlin.collections.ArraysKt.toCollection(qualityNames, new ArrayList());
                      qualities = names;
                      if (names.isEmpty()) {
                         qualities = null;
                      }
                      if (qualities == null) {
-                        qualities = a.a_2.J(new String[]{"128k", "320k", "flac"});
+                        qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
                      }
                   } else {
-                     qualities = a.a_2.J(new String[]{"128k", "320k", "flac"});
+                     qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
                   }
                } else {
-                  qualities = a.a_2.J(new String[]{"128k", "320k", "flac"});
+                  qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
                }
                for (String quality : (List<String>) qualities) {
                   SongInfo current = (SongInfo) currentSong.getValue();

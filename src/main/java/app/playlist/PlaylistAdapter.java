@@ -12,7 +12,7 @@ import app.download2.LocalPlaylist;
 import app.download3.DelegatingClickListener;
 import app.download3.TaskLongClickListener;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
@@ -41,7 +41,7 @@ public final class PlaylistAdapter extends g0_2 {
     /**
      * Starts as the shared empty list, so the item count is zero until playlists are assigned.
      */
-    public List playlists = v_2.n;
+    public List playlists = CollectionsKt.emptyList();
 
     public PlaylistAdapter(PlaylistFunction playlistFunction, PlaylistFunction playlistFunction2) {
         this.clickListener = playlistFunction;

@@ -4,7 +4,7 @@ import ad.y_2;
 
 import app.binding.FragmentBinding;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -68,7 +68,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
         if (keywords == null || keywords.length == 0) {
             // An empty or null list is cached as empty for the page, and the hot chips are
             // cleared.
-            resultCache.put(new Integer(pageIndex), v_2.n);
+            resultCache.put(new Integer(pageIndex), CollectionsKt.emptyList());
             FragmentBinding fragmentBinding = searchFragment.getBinding();
             qc.j.c(fragmentBinding);
             ((ChipGroup) fragmentBinding.chipGroupHot).removeAllViews();
@@ -76,7 +76,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
         }
         // The array is turned into a list before caching, so the cache keeps a list for each page
         // index.
-        List list = bc.m_2.m0(keywords);
+        List list = kotlin.collections.ArraysKt.toList(keywords);
         resultCache.put(new Integer(pageIndex), list);
         searchFragment.showHotChips(list);
         return unit;

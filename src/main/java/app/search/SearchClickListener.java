@@ -37,7 +37,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // selection listener receives.
                 ListPopupWindow listPopupWindow = new ListPopupWindow(searchFragment.requireContext());
                 listPopupWindow.setAnchorView(view);
-                List asList = a.a_2.J(new String[]{"QQ", "网易", "酷狗"});
+                List asList = kotlin.collections.CollectionsKt.listOf(new String[]{"QQ", "网易", "酷狗"});
                 ArrayAdapter arrayAdapter = new ArrayAdapter(searchFragment.requireContext(), 17367043, asList);
                 listPopupWindow.setAdapter(arrayAdapter);
                 // Unspecified measure specs let each row take its natural width, so the widest

@@ -11,7 +11,7 @@ import app.download3.DelegatingClickListener;
 import app.listitem.SongItemBinding;
 import app.playlist.PlaylistFunction;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
@@ -36,7 +36,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
  */
 public final class SongAdapter extends g0_2 {
 
-    public List songs = v_2.n;
+    public List songs = CollectionsKt.emptyList();
 
     public final pc.f_2 itemClick;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.cards.TipItemBinding;
 import app.download3.DelegatingClickListener;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.google.android.material.card.MaterialCardView;
@@ -28,7 +28,7 @@ public final class TipAdapter extends g0_2 {
     /**
      * Starts as the shared empty list and is replaced whole rather than changed in place.
      */
-    public List keywords = v_2.n;
+    public List keywords = CollectionsKt.emptyList();
 
     public TipAdapter(bc.a_2 clickHandler) {
         this.clickHandler = clickHandler;

@@ -4,7 +4,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.widget.CompoundButton;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.download2.CacheManager;
 import app.download2.DownloadManager;
@@ -54,7 +54,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // to resume.
                 if (!z) {
                     // Clear the saved playback state
-                    PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, v_2.n);
+                    PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, CollectionsKt.emptyList());
                     return;
                 }
                 return;

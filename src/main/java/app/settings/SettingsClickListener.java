@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import bc.m_2;
+import kotlin.collections.ArraysKt;
 
 import com.jalravio.music.ui.talravan.TalraVanActivity;
 import com.google.android.material.textfield.TextInputEditText;
@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     SettingsFragment fragment = this.fragment;
                     // An unknown stored quality gives -1, which becomes null and then preselects
                     // "auto" at index 0.
-                    int index = m_2.i0(qualities, fragment.getPrefs().getString("default_quality", "auto"));
+                    int index = ArraysKt.indexOf(qualities, fragment.getPrefs().getString("default_quality", "auto"));
                     Integer found = index;
                     if (index == -1) {
                         found = null;
@@ -145,7 +145,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     SettingsFragment fragment = this.fragment;
                     // The stored count is stringified so it can be matched against the labels; a
                     // value like 4 is not listed and falls back to index 2, the "3" option.
-                    int index = m_2.i0(counts, String.valueOf(fragment.getPrefs().getInt("download_max_concurrent", 3)));
+                    int index = ArraysKt.indexOf(counts, String.valueOf(fragment.getPrefs().getInt("download_max_concurrent", 3)));
                     Integer found = index;
                     if (index == -1) {
                         found = null;

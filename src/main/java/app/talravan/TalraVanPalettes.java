@@ -19,7 +19,7 @@ public abstract class TalraVanPalettes {
       // The first three palettes use one colour for accent, lyric and chip. The last two take
       // their colours from constants, and the fifth reuses the fourth's accent as its control
       // text.
-      palettes = a.a_2.J(new TalraVanPalette[]{
+      palettes = kotlin.collections.CollectionsKt.listOf(new TalraVanPalette[]{
          new TalraVanPalette(o_2.c(4282090230L),
             o_2.c(4282090230L), o_2.c(4279310375L),
             o_2.c(4282090230L)),

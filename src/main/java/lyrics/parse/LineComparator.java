@@ -1,6 +1,6 @@
 package lyrics.parse;
 
-import a.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -24,9 +24,9 @@ public final class LineComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return a_2.l(((ImageLineItem) first).start, ((ImageLineItem) second).start);
+                return ComparisonsKt.compareValues(((ImageLineItem) first).start, ((ImageLineItem) second).start);
             default:
-                return a_2.l(((KaraokeLine) first).start, ((KaraokeLine) second).start);
+                return ComparisonsKt.compareValues(((KaraokeLine) first).start, ((KaraokeLine) second).start);
         }
     }
 }

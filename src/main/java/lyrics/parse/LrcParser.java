@@ -1,12 +1,10 @@
 package lyrics.parse;
 
-import a.a_2;
 
 import ac.d_2;
 
 import bc.n_2;
-import bc.o_2;
-import bc.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.lyrics.LineList;
 
@@ -45,7 +43,7 @@ public final class LrcParser implements LyricsParser {
             // One source line can carry several timestamp tags, so it can yield several timed
             // lines, all added in order.
             final List matches = h_2.m(new i_2(d_2.b(TIMESTAMP_PATTERN, lrcLine), new LineLimit(15), 4));
-            s_2.b0(matches, result);
+            CollectionsKt.addAll(result, matches);
         }
         // Lines are put in time order first, so merging and end times follow the timestamps; the
         // sort is stable, so a line keeps its place before a partner with the same start.
@@ -69,14 +67,14 @@ public final class LrcParser implements LyricsParser {
             }
         }
         // Each line ends where the following one starts; the last one never ends
-        final ArrayList resultFiltered = new ArrayList<TimedLine>(o_2.Z((List)filteredResult));
+        final ArrayList resultFiltered = new ArrayList<TimedLine>(CollectionsKt.collectionSizeOrDefault((List)filteredResult, 10));
         final Iterator iterator = filteredResult.iterator();
         int index2 = 0;
         while (iterator.hasNext()) {
             final Object item = iterator.next();
             final int nextIndex = index2 + 1;
             if (index2 < 0) {
-                a_2.V();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final TimedLine entry = (TimedLine)item;
@@ -86,7 +84,7 @@ public final class LrcParser implements LyricsParser {
             resultFiltered.add(TimedLine.copy(entry, null, (tag != null) ? tag.start : Integer.MAX_VALUE, 7));
             index2 = nextIndex;
         }
-        final List imageLineItems = (List)new ArrayList<>(o_2.Z((List)resultFiltered));
+        final List imageLineItems = (List)new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List)resultFiltered, 10));
         final Iterator filteredIterator = resultFiltered.iterator();
         while (filteredIterator.hasNext()) {
             final Object item = filteredIterator.next();
