@@ -11,6 +11,6 @@ object Gradients {
 
     @JvmStatic
     fun u(stops: Array<Any?>, startX: Float, endX: Float, mask: Int): z_2 =
-        z_2(Brush.horizontalGradient(*stops.map { val pair = it as ac.i_2; (pair.n as Float) to Color((pair.o as r_2).value.toULong()) }.toTypedArray(),
+        z_2(Brush.horizontalGradient(*stops.map { val pair = it as Pair<*, *>; (pair.first as Float) to Color((pair.second as r_2).value.toULong()) }.toTypedArray(),
             startX = startX, endX = endX, tileMode = TileMode.Clamp))
 }

@@ -126,7 +126,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     if (cause != null) {
                         throw sneakyThrow(cause);
                     }
-                    ticker.c(new ed.l_2());
+                    ticker.c(new kotlinx.coroutines.flow.internal.ChildCancelledException());
                     lastValue.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
                 }
                 return Unit.INSTANCE;

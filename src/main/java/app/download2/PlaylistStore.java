@@ -15,7 +15,7 @@ import state.ValueHolder;
 import state.ValueHolders;
 
 import storage.db.SearchHistoryDbHelper;
-import ac.i_2;
+import kotlin.Pair;
 import strings.StringConcat;
 import text.TextUtils2;
 import resources.MathUtils;
@@ -110,7 +110,7 @@ public abstract class PlaylistStore {
     }
 
     // Builds a WHERE clause and its arguments that match the given song inside a playlist
-    public static i_2 buildSongMatchQuery(SongInfo songInfo, String str) {
+    public static Pair buildSongMatchQuery(SongInfo songInfo, String str) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         arrayList.add("playlist_id = ?");
@@ -149,7 +149,7 @@ public abstract class PlaylistStore {
         // The argument order follows the order in which the placeholders were added above, which
         // the caller must keep when binding.
         Object[] array = arrayList2.toArray(new String[0]);
-        return new i_2(strN0, array);
+        return new Pair(strN0, array);
     }
 
     /**

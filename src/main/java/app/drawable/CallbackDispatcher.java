@@ -1,6 +1,6 @@
 package app.drawable;
 
-import ac.f_2;
+import kotlin.Lazy;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements Drawable.Callback {
             case 0:
                 j.f("d", drawable);
                 j.f("what", runnable);
-                ((Handler) ((f_2) DrawableHelper.mainHandler).getValue()).postAtTime(runnable, time);
+                ((Handler) ((Lazy) DrawableHelper.mainHandler).getValue()).postAtTime(runnable, time);
                 return;
             default:
                 ((o7.e_2) this.target).scheduleSelf(runnable, time);
@@ -66,7 +66,7 @@ public final class CallbackDispatcher implements Drawable.Callback {
             case 0:
                 j.f("d", drawable);
                 j.f("what", runnable);
-                ((Handler) ((f_2) DrawableHelper.mainHandler).getValue()).removeCallbacks(runnable);
+                ((Handler) ((Lazy) DrawableHelper.mainHandler).getValue()).removeCallbacks(runnable);
                 return;
             default:
                 ((o7.e_2) this.target).unscheduleSelf(runnable);

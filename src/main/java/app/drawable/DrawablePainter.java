@@ -1,6 +1,6 @@
 package app.drawable;
 
-import ac.m_2;
+import kotlin.Lazy;
 
 import android.graphics.BlendModeColorFilter;
 import android.graphics.drawable.Animatable;
@@ -29,7 +29,7 @@ import u0.v1_2;
  */
 public final class DrawablePainter extends u1.b_2 implements v1_2 {
     public final d1_2 invalidateCount;
-    public final m_2 invalidateCallback;
+    public final Lazy invalidateCallback;
     public final Drawable drawable;
     public final d1_2 size;
 

@@ -237,9 +237,9 @@ public final class LineLayoutDrawer implements pc.c_2 {
                                 float f9 = f8 - (f5 / 2.0f);
                                 float f10 = f5 / 2.0f;
                                 float f11 = f8 + f10;
-                                ac.i_2[] stops = z
-                                        ? new ac.i_2[]{new ac.i_2(valueOf, new q1.r_2(j3)), new ac.i_2(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j3)), new ac.i_2(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j2)), new ac.i_2(valueOf2, new q1.r_2(j2))}
-                                        : new ac.i_2[]{new ac.i_2(valueOf, new q1.r_2(j2)), new ac.i_2(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j2)), new ac.i_2(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j3)), new ac.i_2(valueOf2, new q1.r_2(j3))};
+                                kotlin.Pair[] stops = z
+                                        ? new kotlin.Pair[]{new kotlin.Pair(valueOf, new q1.r_2(j3)), new kotlin.Pair(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j3)), new kotlin.Pair(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j2)), new kotlin.Pair(valueOf2, new q1.r_2(j2))}
+                                        : new kotlin.Pair[]{new kotlin.Pair(valueOf, new q1.r_2(j2)), new kotlin.Pair(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j2)), new kotlin.Pair(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j3)), new kotlin.Pair(valueOf2, new q1.r_2(j3))};
                                 horizontalGradient = q1.n_2.u(Arrays.copyOf(stops, stops.length), intBitsToFloat4, intBitsToFloat5, 8);
                             }
                         }

@@ -1026,7 +1026,7 @@ public abstract class LyricsUiKt {
                         width = (text.length() - yc.h_2.M(text).toString().length()) * spaceWidth + trimmedWidth;
                     }
                 }
-                ac.i_2 charData;
+                kotlin.Pair charData;
                 if (animateByChar) {
                     ArrayList charLayouts = new ArrayList<>(text.length());
                     for (int i = 0; i < text.length(); i++) {
@@ -1044,12 +1044,12 @@ public abstract class LyricsUiKt {
                         }
                         charBounds.add(textLayout.a(offsets.nextInt()));
                     }
-                    charData = new ac.i_2(charLayouts, charBounds);
+                    charData = new kotlin.Pair(charLayouts, charBounds);
                 } else {
-                    charData = new ac.i_2(null, null);
+                    charData = new kotlin.Pair(null, null);
                 }
-                List charLayouts = (List) charData.n;
-                List charBounds = (List) charData.o;
+                List charLayouts = (List) charData.getFirst();
+                List charBounds = (List) charData.getSecond();
                 wordLayouts.add(new SyllableLayout(karaokeSegment, textLayout, wordIndex, animateByChar, width, charLayouts, charBounds, textLayout.d));
             }
             kotlin.collections.CollectionsKt.addAll(result, wordLayouts);

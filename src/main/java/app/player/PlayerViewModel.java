@@ -1,6 +1,6 @@
 package app.player;
 
-import ac.i_2;
+import kotlin.Pair;
 
 import ad.b0_2;
 import kotlinx.coroutines.Dispatchers;
@@ -121,10 +121,10 @@ public final class PlayerViewModel extends ViewModel {
                     throw null;
                 }
                 SQLiteDatabase addToRecent = sQLiteOpenHelper.getWritableDatabase();
-                i_2 where = PlaylistStore.buildSongMatchQuery(song, "recent");
+                Pair where = PlaylistStore.buildSongMatchQuery(song, "recent");
                 // Removing the song's earlier recent entry first keeps each song in recent only
                 // once, with its newest time.
-                addToRecent.delete("playlist_songs", (String) where.n, (String[]) where.o);
+                addToRecent.delete("playlist_songs", (String) where.getFirst(), (String[]) where.getSecond());
                 PlaylistStore.insertPlaylistSong(addToRecent, "recent", song);
                 // Only the 100 newest recent entries are kept; older ones are deleted after each
                 // insert.
@@ -158,8 +158,8 @@ public final class PlayerViewModel extends ViewModel {
             }
             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
             if (currentFavorite) {
-                i_2 where = PlaylistStore.buildSongMatchQuery(songInfo, "fav");
-                writableDatabase.delete("playlist_songs", (String) where.n, (String[]) where.o);
+                Pair where = PlaylistStore.buildSongMatchQuery(songInfo, "fav");
+                writableDatabase.delete("playlist_songs", (String) where.getFirst(), (String[]) where.getSecond());
             } else {
                 j.c(writableDatabase);
                 PlaylistStore.insertPlaylistSong(writableDatabase, "fav", songInfo);

@@ -70,8 +70,8 @@ public final class PlaylistDialogClickListener implements DialogInterface.OnClic
                     try {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ac.i_2 buildSongMatchQuery = PlaylistStore.buildSongMatchQuery((SongInfo) it.next(), str);
-                            writableDatabase.delete("playlist_songs", (String) buildSongMatchQuery.n, (String[]) buildSongMatchQuery.o);
+                            kotlin.Pair buildSongMatchQuery = PlaylistStore.buildSongMatchQuery((SongInfo) it.next(), str);
+                            writableDatabase.delete("playlist_songs", (String) buildSongMatchQuery.getFirst(), (String[]) buildSongMatchQuery.getSecond());
                         }
                         PlaylistStore.touchPlaylist(writableDatabase, str);
                         writableDatabase.setTransactionSuccessful();

@@ -7,7 +7,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static ac.m_2 N(pc.a_2 initializer) {
-        return new ac.f_2(LazyKt.lazy(initializer));
+    public static kotlin.Lazy N(pc.a_2 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }
