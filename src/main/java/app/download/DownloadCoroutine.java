@@ -344,7 +344,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         // file. A failed cover download sets file2 back to null, which skips both
                         // the cover copy and the artwork tag below.
                         if (z2 && str5 != null && str5.length() != 0) {
-                            String cleanUrl = yc.h_2.L(yc.o_2.j(songInfo.coverUrl, "`", "")).toString();
+                            String cleanUrl = yc.h_2.L(kotlin.text.StringsKt.replace(songInfo.coverUrl, "`", "", false)).toString();
                             Context context2 = DownloadManager.appContext;
                             if (context2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -359,7 +359,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                             File file3 = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             if (!file3.exists()) {
                                 String coverUrl = songInfo.coverUrl;
-                                String cleanUrl2 = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
+                                String cleanUrl2 = yc.h_2.L(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
                                 DownloadManager.downloadFile(cleanUrl2, file3, new SwitchFunction(2));
                             }
                         }
@@ -368,7 +368,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         if (file2 != null && file2.exists()) {
                             File file4 = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             try {
-                                lc.k.N(file2, file4, true);
+                                kotlin.io.FilesKt.copyTo(file2, file4, true, 8192);
                             } catch (Throwable e) {
                                 sc.a_2.t(e);
                             }
@@ -454,12 +454,12 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                     try {
                                         if (tagOrCreateAndSetDefault instanceof FlacTag) {
                                             try {
-                                                byte[] bytes = lc.k.Q(file2);
+                                                byte[] bytes = kotlin.io.FilesKt.readBytes(file2);
                                                 String name = file2.getName();
                                                 // The temp cover name always ends in ".jpg", so this
                                                 // check yields "image/jpeg" for every cover written
                                                 // by this path.
-                                                String str11 = yc.o_2.g(name, ".png", true) ? "image/png" : "image/jpeg";
+                                                String str11 = kotlin.text.StringsKt.endsWith(name, ".png", true) ? "image/png" : "image/jpeg";
                                                 Number defaultId = PictureTypes.DEFAULT_ID;
                                                 // The picture block always declares 500x500, 24-bit
                                                 // and 0 colours, whatever the real image size is.
@@ -511,7 +511,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                     }
                                     if (!lrcFile.exists() || DownloadManager.overwrite) {
                                         String str12 = sanitizedInfo.lyric;
-                                        lc.k.R(lrcFile, str12);
+                                        kotlin.io.FilesKt.writeText(lrcFile, str12, kotlin.text.Charsets.UTF_8);
                                         Log.d("DownloadManager", "Saved external LRC file to " + lrcFile.getAbsolutePath());
                                     }
                                 } catch (Exception e11) {
@@ -528,7 +528,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                         elrcFile.delete();
                                     }
                                     if (!elrcFile.exists() || DownloadManager.overwrite) {
-                                        lc.k.R(elrcFile, DownloadManager.buildLyricText(sanitizedInfo));
+                                        kotlin.io.FilesKt.writeText(elrcFile, DownloadManager.buildLyricText(sanitizedInfo), kotlin.text.Charsets.UTF_8);
                                         Log.d("DownloadManager", "Saved external ELRC file to " + elrcFile.getAbsolutePath());
                                     }
                                 } catch (Exception e12) {

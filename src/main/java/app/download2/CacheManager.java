@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import lc.k;
+import kotlin.io.FilesKt;
 
 import org.json.JSONObject;
 
@@ -87,7 +87,7 @@ public abstract class CacheManager {
 
                         File dir = new File(context.getCacheDir(), "audio_cache");
                         if (dir.exists()) {
-                           k.O(dir);
+                           FilesKt.deleteRecursively(dir);
                            // The directory is recreated empty so a later getOrCreateAudioCache
                            // finds it in place.
                            dir.mkdirs();
@@ -213,7 +213,7 @@ public abstract class CacheManager {
                // reports success.
                long size = getDirectorySize(file);
                Intrinsics.c(file);
-               if (k.O(file)) {
+               if (FilesKt.deleteRecursively(file)) {
                   currentSize -= size;
                }
             }
@@ -254,7 +254,7 @@ public abstract class CacheManager {
                } else {
                   File audioDir = new File(context.getCacheDir(), "audio_cache");
                   if (audioDir.exists()) {
-                     k.O(audioDir);
+                     FilesKt.deleteRecursively(audioDir);
                   }
 
                   audioDir.mkdirs();
@@ -268,7 +268,7 @@ public abstract class CacheManager {
             } else {
                File dir = new File(context.getCacheDir(), "image_manager_disk_cache");
                if (dir.exists()) {
-                  k.O(dir);
+                  FilesKt.deleteRecursively(dir);
                   dir.mkdirs();
                }
 
@@ -279,7 +279,7 @@ public abstract class CacheManager {
                } else {
                   dir = new File(imageContext.getCacheDir(), "image_cache");
                   if (dir.exists()) {
-                     k.O(dir);
+                     FilesKt.deleteRecursively(dir);
                      dir.mkdirs();
                   }
                }
@@ -741,7 +741,7 @@ public abstract class CacheManager {
          if (context != null) {
             File cacheDir = new File(context.getCacheDir(), "audio_cache");
             if (cacheDir.exists()) {
-               k.O(cacheDir);
+               FilesKt.deleteRecursively(cacheDir);
                cacheDir.mkdirs();
             }
          } else {

@@ -1020,7 +1020,7 @@ public abstract class LyricsUiKt {
                 float width = (int) (textLayout.c >> 32);
                 // A trailing space can measure as zero width, so when the full text is no wider
                 // than the trimmed text, the trailing spaces are counted at spaceWidth each.
-                if (yc.o_2.g(text, " ", false)) {
+                if (kotlin.text.StringsKt.endsWith(text, " ", false)) {
                     float trimmedWidth = (int) (r2.j0_2.a(textMeasurer, yc.h_2.M(text).toString(), style).c >> 32);
                     if (width <= trimmedWidth) {
                         width = (text.length() - yc.h_2.M(text).toString().length()) * spaceWidth + trimmedWidth;
@@ -1060,7 +1060,7 @@ public abstract class LyricsUiKt {
 
     public static final float MeasureLineWidth(String text, r2.j0_2 textMeasurer, r2.l0_2 textStyle, float spaceWidth) {
         long size = r2.j0_2.a(textMeasurer, text, textStyle).c;
-        if (!yc.o_2.g(text, " ", false)) {
+        if (!kotlin.text.StringsKt.endsWith(text, " ", false)) {
             return (int) (size >> 32);
         }
         String trimmed = yc.h_2.M(text).toString();

@@ -63,7 +63,7 @@ public final class PlayerUiUpdater implements c_2 {
                         // Backticks are stripped before trimming, so a URL wrapped in backticks or
                         // padded with spaces still loads, and one left empty falls back to the
                         // note icon.
-                        cleanUrl = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
+                        cleanUrl = yc.h_2.L(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
                     }
                     // A missing or blank cover shows the note icon instead of keeping the previous
                     // song's cover.

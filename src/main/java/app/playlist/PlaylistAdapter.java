@@ -30,7 +30,7 @@ import java.util.ListIterator;
 import qc.j;
 
 import yc.h_2;
-import yc.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the local playlists; a tap opens one and a long press offers edit actions.
@@ -72,7 +72,7 @@ public final class PlaylistAdapter extends g0_2 {
         int i3 = playlist.actionIconResId;
         Object obj = null;
         // Imported playlists show the first song that has a cover, others the last one.
-        if (o_2.l(str2, "import_", false)) {
+        if (StringsKt.startsWith(str2, "import_", false)) {
             int size = arrayList.size();
             int i4 = 0;
             while (true) {
@@ -118,7 +118,7 @@ public final class PlaylistAdapter extends g0_2 {
             RequestManager requestManager = Glide.with(context);
             String str5 = songInfo.coverUrl;
             if (str5 != null) {
-                str5 = h_2.L(o_2.j(str5, "`", "")).toString();
+                str5 = h_2.L(StringsKt.replace(str5, "`", "", false)).toString();
             }
             requestManager.load(str5).placeholder(i2).error(i2).into(shapeableImageView);
         } else {

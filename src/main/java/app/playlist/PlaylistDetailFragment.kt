@@ -185,7 +185,7 @@ class PlaylistDetailFragment : r_2() {
         val songs = localPlaylist.songs
         // Playlists whose id starts with "import_" count as imported; only those get the refresh
         // button and the "导入" tag.
-        val isImported = yc.o_2.l(id, "import_", false)
+        val isImported = id.startsWith("import_", false)
 
         // defaultTitle is kept so updateSelectionBar can restore the playlist name after selection
         // mode ends.

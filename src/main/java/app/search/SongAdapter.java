@@ -175,7 +175,7 @@ public final class SongAdapter extends g0_2 {
                     tvDuration.setText(intervalText);
                 } else {
                     try {
-                        Long parsed = yc.o_2.n(intervalText);
+                        Long parsed = kotlin.text.StringsKt.toLongOrNull(intervalText);
                         long seconds = parsed != null ? parsed : 0L;
                         // Large values are taken as milliseconds
                         if (seconds > 10000) {
@@ -191,7 +191,7 @@ public final class SongAdapter extends g0_2 {
         String coverUrl = item.coverUrl;
         if (coverUrl != null) {
             // Backticks and outer whitespace are stripped before the URL is loaded.
-            cover = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
+            cover = yc.h_2.L(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
         }
 
         if (cover == null || cover.length() == 0) {

@@ -25,7 +25,6 @@ import y0.j;
 
 import yc.e_2;
 import yc.h_2;
-import yc.o_2;
 
 /**
  * Reads lines built from "text(start,end)" segments, with an optional one-character bracket tag in
@@ -62,7 +61,7 @@ public final class TimedTextParser implements LyricsParser {
                     // is found, 0 is used.
                     final e_2 match = j.b(Pattern.compile("\\[(\\d+)]").matcher(line), 0, line);
                     final String group = (match != null) ? (String) n_2.k0(1, match.a()) : null;
-                    final Integer tag = (group != null) ? o_2.m(group) : null;
+                    final Integer tag = (group != null) ? kotlin.text.StringsKt.toIntOrNull(group) : null;
                     final int intValue = (tag != null) ? tag : 0;
                     tags.add(intValue);
                     // Tag values outside 0 to 5 set the flag that is passed to KaraokeLine.
