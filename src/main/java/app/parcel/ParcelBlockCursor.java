@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import b.TextUtils2;
 import t.f_2;
 
 public final class ParcelBlockCursor extends BaseParcelCursor {
@@ -46,7 +45,7 @@ public final class ParcelBlockCursor extends BaseParcelCursor {
         }
         // Child prefixes nest two spaces deeper than the parent's, so each level of forking adds
         // one indent step.
-        String pref = TextUtils2.joinWithIndent(new StringBuilder(), this.prefix, "  ");
+        String pref = this.prefix + "  ";
         return new ParcelBlockCursor(p, start, end, pref,
                                      this.keyCache, this.blockCache, this.lengthCache);
     }

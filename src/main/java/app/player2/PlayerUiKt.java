@@ -420,8 +420,8 @@ public abstract class PlayerUiKt {
                 w.q_2 easing = w_2.a;
                 // The scale swings between 0.78 and 1.18 of the bar's base height. Its key is
                 // built from the index so each bar keeps its own animation across recompositions.
-                c0_2 scaleAnimation = w.d_2.f(infiniteTransition, 0.78F, 1.18F, w.d_2.l(new l1_2(620, delay, easing), 4), b.b_2.g(index, "play_button_scale_"), composer, 4536, 0);
-                c0_2 offsetAnimation = w.d_2.f(infiniteTransition, 1.8F, -1.8F, w.d_2.l(new l1_2(620, delay, easing), 4), b.b_2.g(index, "play_button_offset_"), composer, 4152, 0);
+                c0_2 scaleAnimation = w.d_2.f(infiniteTransition, 0.78F, 1.18F, w.d_2.l(new l1_2(620, delay, easing), 4), "play_button_scale_" + index, composer, 4536, 0);
+                c0_2 offsetAnimation = w.d_2.f(infiniteTransition, 1.8F, -1.8F, w.d_2.l(new l1_2(620, delay, easing), 4), "play_button_offset_" + index, composer, 4152, 0);
                 // The width comes from the heights list and the height from the offsets list. Both
                 // lists must be at least as long as heights, which drives the loop.
                 float width = ((d3.f_2) heights.get(index)).n;

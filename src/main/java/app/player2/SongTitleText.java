@@ -37,7 +37,7 @@ public final class SongTitleText implements pc.e_2 {
 				boolean downloaded = isDownloaded;
 				// Downloaded qualities get the active colour and a suffix; others use the inactive
 				// colour.
-				c3_2.b(downloaded ? b.b_2.k(quality, " (已下载)") : quality, null, downloaded ? activeColor : inactiveColor, 0L, 0L, null, 0L, 0,
+				c3_2.b(downloaded ? quality + " (已下载)" : quality, null, downloaded ? activeColor : inactiveColor, 0L, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 0, 0, 262138);
 			} else {
 				composer.S();

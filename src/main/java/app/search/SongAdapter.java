@@ -81,7 +81,7 @@ public final class SongAdapter extends g0_2 {
                         && ((key = songInfo.artist) == null || yc.h_2.v(key))) {
                     // The identity hash keeps the key unique only for as long as this object
                     // lives; an equal song loaded again gets a new key.
-                    key = b.b_2.i("fallback:", songInfo.platformId, System.identityHashCode(songInfo), "-");
+                    key = "fallback:" + songInfo.platformId + "-" + System.identityHashCode(songInfo);
                 } else {
                     String titleText = songInfo.title;
                     if (titleText == null) {
@@ -91,10 +91,10 @@ public final class SongAdapter extends g0_2 {
                     key = "meta:" + titleText + "-" + (artist != null ? artist : "");
                 }
             } else {
-                key = b.b_2.t("song:", songInfo.songId);
+                key = "song:" + songInfo.songId;
             }
         } else {
-            key = b.b_2.t("mid:", songInfo.mid);
+            key = "mid:" + songInfo.mid;
         }
 
 
