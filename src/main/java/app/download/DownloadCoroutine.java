@@ -125,8 +125,8 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                     if (cause != null) {
                         throw sneakyThrow(cause);
                     }
-                    ticker.c(new ed.l_2());
-                    lastValue.element = ed.c_2.c;
+                    ticker.c(new kotlinx.coroutines.flow.internal.ChildCancelledException());
+                    lastValue.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
                 }
                 return Unit.INSTANCE;
             }
@@ -339,7 +339,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         // file. A failed cover download sets tempCover back to null, which skips both
                         // the cover copy and the artwork tag below.
                         if (writeMetadata && str5 != null && str5.length() != 0) {
-                            String cleanUrl = yc.h_2.L(yc.o_2.j(songInfo.coverUrl, "`", "")).toString();
+                            String cleanUrl = yc.h_2.L(kotlin.text.StringsKt.replace(songInfo.coverUrl, "`", "", false)).toString();
                             Context context2 = DownloadManager.appContext;
                             if (context2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -354,7 +354,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                             File coverCache = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             if (!coverCache.exists()) {
                                 String coverUrl = songInfo.coverUrl;
-                                String cleanUrl2 = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
+                                String cleanUrl2 = yc.h_2.L(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
                                 DownloadManager.downloadFile(cleanUrl2, coverCache, new SwitchFunction(2));
                             }
                         }
@@ -363,7 +363,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                         if (tempCover != null && tempCover.exists()) {
                             File coverCache = DownloadManager.getCoverCacheFile(songInfo, task.getPlatformId());
                             try {
-                                lc.k.N(tempCover, coverCache, true);
+                                kotlin.io.FilesKt.copyTo(tempCover, coverCache, true, 8192);
                             } catch (Throwable e) {
                                 sc.a_2.t(e);
                             }
@@ -449,12 +449,12 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                     try {
                                         if (tagOrCreateAndSetDefault instanceof FlacTag) {
                                             try {
-                                                byte[] bytes = lc.k.Q(tempCover);
+                                                byte[] bytes = kotlin.io.FilesKt.readBytes(tempCover);
                                                 String name = tempCover.getName();
                                                 // The temp cover name always ends in ".jpg", so this
                                                 // check yields "image/jpeg" for every cover written
                                                 // by this path.
-                                                String mimeType = yc.o_2.g(name, ".png", true) ? "image/png" : "image/jpeg";
+                                                String mimeType = kotlin.text.StringsKt.endsWith(name, ".png", true) ? "image/png" : "image/jpeg";
                                                 Number defaultId = PictureTypes.DEFAULT_ID;
                                                 // The picture block always declares 500x500, 24-bit
                                                 // and 0 colours, whatever the real image size is.
@@ -505,7 +505,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                     }
                                     if (!lrcFile.exists() || DownloadManager.overwrite) {
                                         String str12 = sanitizedInfo.lyric;
-                                        lc.k.R(lrcFile, str12);
+                                        kotlin.io.FilesKt.writeText(lrcFile, str12, kotlin.text.Charsets.UTF_8);
                                         Log.d("DownloadManager", "Saved external LRC file to " + lrcFile.getAbsolutePath());
                                     }
                                 } catch (Exception e11) {
@@ -521,7 +521,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
                                         elrcFile.delete();
                                     }
                                     if (!elrcFile.exists() || DownloadManager.overwrite) {
-                                        lc.k.R(elrcFile, DownloadManager.buildLyricText(sanitizedInfo));
+                                        kotlin.io.FilesKt.writeText(elrcFile, DownloadManager.buildLyricText(sanitizedInfo), kotlin.text.Charsets.UTF_8);
                                         Log.d("DownloadManager", "Saved external ELRC file to " + elrcFile.getAbsolutePath());
                                     }
                                 } catch (Exception e12) {

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 import android.util.TypedValue;
 
-import bc.m_2;
+import kotlin.collections.ArraysKt;
 
 import c5.r_2;
 
@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import lc.k;
+import kotlin.io.FilesKt;
 
 import org.json.JSONObject;
 
@@ -87,7 +87,7 @@ public abstract class CacheManager {
 
                         File dir = new File(context.getCacheDir(), "audio_cache");
                         if (dir.exists()) {
-                           k.O(dir);
+                           FilesKt.deleteRecursively(dir);
                            // The directory is recreated empty so a later getOrCreateAudioCache
                            // finds it in place.
                            dir.mkdirs();
@@ -199,10 +199,10 @@ public abstract class CacheManager {
                // as it was.
                files = Arrays.copyOf(files, files.length);
                Intrinsics.e("copyOf(...)", files);
-               m_2.k0(files, comparator);
+               ArraysKt.sortWith(files, comparator);
             }
 
-            List<File> sortedFiles = (List<File>)m_2.R(files);
+            List<File> sortedFiles = (List<File>)ArraysKt.asList(files);
 
             for (File file : sortedFiles) {
                if (currentSize <= maxSizeBytes) {
@@ -213,7 +213,7 @@ public abstract class CacheManager {
                // reports success.
                long size = getDirectorySize(file);
                Intrinsics.c(file);
-               if (k.O(file)) {
+               if (FilesKt.deleteRecursively(file)) {
                   currentSize -= size;
                }
             }
@@ -254,7 +254,7 @@ public abstract class CacheManager {
                } else {
                   File audioDir = new File(context.getCacheDir(), "audio_cache");
                   if (audioDir.exists()) {
-                     k.O(audioDir);
+                     FilesKt.deleteRecursively(audioDir);
                   }
 
                   audioDir.mkdirs();
@@ -268,7 +268,7 @@ public abstract class CacheManager {
             } else {
                File dir = new File(context.getCacheDir(), "image_manager_disk_cache");
                if (dir.exists()) {
-                  k.O(dir);
+                  FilesKt.deleteRecursively(dir);
                   dir.mkdirs();
                }
 
@@ -279,7 +279,7 @@ public abstract class CacheManager {
                } else {
                   dir = new File(imageContext.getCacheDir(), "image_cache");
                   if (dir.exists()) {
-                     k.O(dir);
+                     FilesKt.deleteRecursively(dir);
                      dir.mkdirs();
                   }
                }
@@ -741,7 +741,7 @@ public abstract class CacheManager {
          if (context != null) {
             File cacheDir = new File(context.getCacheDir(), "audio_cache");
             if (cacheDir.exists()) {
-               k.O(cacheDir);
+               FilesKt.deleteRecursively(cacheDir);
                cacheDir.mkdirs();
             }
          } else {
@@ -771,7 +771,7 @@ public abstract class CacheManager {
          values.put("content", content);
          values.put("timestamp", System.currentTimeMillis());
          // The size is the encoded byte length, not the character count.
-         byte[] bytes = content.getBytes(yc.a_2.a);
+         byte[] bytes = content.getBytes(kotlin.text.Charsets.UTF_8);
          Intrinsics.e("getBytes(...)", bytes);
          values.put("size", bytes.length);
          db.replace("cache_entries", null, values);

@@ -1,7 +1,6 @@
 package app.download3;
 
 import ad.b0_2;
-import ad.j0_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import bc.o_2;
+import kotlin.collections.CollectionsKt;
 import app.download2.DownloadManager;
 import app.download2.DownloadState;
 import app.download2.DownloadTask;
@@ -59,7 +58,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 DownloadManager.stopped = false;
                 MutableStateFlow mutableTasks = DownloadManager.taskQueue;
                 Iterable iterable = (Iterable) mutableTasks.getValue();
-                ArrayList arrayList = new ArrayList(o_2.Z(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) iterable) {
                     DownloadState downloadState = downloadTask.state;
                     if (downloadState == DownloadState.PAUSED || downloadState == DownloadState.FAILED) {
@@ -83,7 +82,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 DownloadManager.pauseAll();
                 Iterable allTasks = (Iterable) DownloadManager.taskQueue.getValue();
-                ArrayList arrayList2 = new ArrayList(o_2.Z(allTasks));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTasks, 10));
                 for (DownloadTask downloadTask : (Iterable<DownloadTask>) allTasks) {
                     arrayList2.add(downloadTask.id);
                 }
@@ -113,10 +112,9 @@ public final class BatchActionListener implements View.OnClickListener {
                 AlertDialog progressDialog = alertDialogBuilder.e();
                 progressDialog.show();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(deletingFragment.getViewLifecycleOwner());
-                hd.e_2 defaultDispatcher = j0_2.a;
                 // The job runs in the view lifecycle scope and is handed the progress bar, label
                 // and dialog so it can report its progress.
-                b0_2.q(scope, hd.d_2.p, new DeleteAllTasksJob(arrayList2, progressBar, textView, progressDialog, deletingFragment, null), 2);
+                b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), new DeleteAllTasksJob(arrayList2, progressBar, textView, progressDialog, deletingFragment, null), 2);
                 return;
         }
     }

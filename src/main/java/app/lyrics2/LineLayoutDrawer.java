@@ -109,7 +109,7 @@ public final class LineLayoutDrawer implements pc.c_2 {
                     long j3 = q1.r_2.f;
                     q1.z_2 horizontalGradient;
                     if (list.isEmpty()) {
-                        horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
+                        horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
                     } else {
                         Iterator it5 = list.iterator();
                         if (!it5.hasNext()) {
@@ -136,14 +136,14 @@ public final class LineLayoutDrawer implements pc.c_2 {
                             if (intValue < ((SyllableLayout) bc.n_2.o0(list)).syllable.end) {
                                 j2 = j3;
                             }
-                            horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
+                            horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
                         } else {
                             int i4 = ((SyllableLayout) bc.n_2.i0(list)).syllable.start;
                             int i5 = ((SyllableLayout) bc.n_2.o0(list)).syllable.end;
                             if (intValue <= i4) {
-                                horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
+                                horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j3), new q1.r_2(j3)}));
                             } else if (intValue >= i5) {
-                                horizontalGradient = q1.n_2.t(a.a_2.J(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
+                                horizontalGradient = q1.n_2.t(kotlin.collections.CollectionsKt.listOf(new q1.r_2[]{new q1.r_2(j2), new q1.r_2(j2)}));
                             } else {
                                 // The gradient edge follows the playback position within the line.
                                 Iterator it7 = list.iterator();
@@ -237,9 +237,9 @@ public final class LineLayoutDrawer implements pc.c_2 {
                                 float f9 = f8 - (f5 / 2.0f);
                                 float f10 = f5 / 2.0f;
                                 float f11 = f8 + f10;
-                                ac.i_2[] stops = z
-                                        ? new ac.i_2[]{new ac.i_2(valueOf, new q1.r_2(j3)), new ac.i_2(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j3)), new ac.i_2(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j2)), new ac.i_2(valueOf2, new q1.r_2(j2))}
-                                        : new ac.i_2[]{new ac.i_2(valueOf, new q1.r_2(j2)), new ac.i_2(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j2)), new ac.i_2(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j3)), new ac.i_2(valueOf2, new q1.r_2(j3))};
+                                kotlin.Pair[] stops = z
+                                        ? new kotlin.Pair[]{new kotlin.Pair(valueOf, new q1.r_2(j3)), new kotlin.Pair(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j3)), new kotlin.Pair(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j2)), new kotlin.Pair(valueOf2, new q1.r_2(j2))}
+                                        : new kotlin.Pair[]{new kotlin.Pair(valueOf, new q1.r_2(j2)), new kotlin.Pair(c_2.l(f9, 0.0f, 1.0f), new q1.r_2(j2)), new kotlin.Pair(c_2.l(f11, 0.0f, 1.0f), new q1.r_2(j3)), new kotlin.Pair(valueOf2, new q1.r_2(j3))};
                                 horizontalGradient = q1.n_2.u(Arrays.copyOf(stops, stops.length), intBitsToFloat4, intBitsToFloat5, 8);
                             }
                         }

@@ -127,7 +127,7 @@ public final class PlayerErrorListener implements g0_2 {
                     o_2 periodId = playbackInfo.b;
                     playbackInfo.a.g(periodId.a, tempPeriod);
                     long adDurationUs = tempPeriod.a(periodId.b, periodId.c);
-                    duration = c5.c0_2.I(adDurationUs);
+                    duration = androidx.media3.common.util.Util.usToMs(adDurationUs);
                 } else {
                     l0_2 currentTimeline = player.p();
                     if (currentTimeline.p()) {
@@ -135,7 +135,7 @@ public final class PlayerErrorListener implements g0_2 {
                         // check below turns into 0.
                         duration = -9223372036854775807L;
                     } else {
-                        duration = c5.c0_2.I(currentTimeline.m(
+                        duration = androidx.media3.common.util.Util.usToMs(currentTimeline.m(
                                 player.m(), (k0_2) player.n, 0L).l);
                     }
                 }
@@ -171,7 +171,6 @@ public final class PlayerErrorListener implements g0_2 {
                         // Cancels any earlier refresh job before the new one is assigned, so only
                         // one reporter runs.
                         PlaybackController.cancelRefresh();
-                        hd.e_2 dispatcher = ad.j0_2.a;
                         PlaybackController.refreshJob = b0_2.q(
                                 b0_2.a(n_2.a), null, new PositionReporterCoroutine(2, null), 3);
                     } else {

@@ -1,9 +1,9 @@
 package app.player;
 
-import ac.i_2;
+import kotlin.Pair;
 
 import ad.b0_2;
-import ad.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -79,8 +79,8 @@ public final class PlayerViewModel extends ViewModel {
         b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 8), 3);
         b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 9), 3);
         b0_2.q(LifecycleScopes.viewModelScope(this), null, new ViewModelTask(this, null, 10), 3);
-        b0_2.q(LifecycleScopes.viewModelScope(this), j0_2.a, new ViewModelTask(this, null, 0), 2);
-        b0_2.q(LifecycleScopes.viewModelScope(this), j0_2.a, new ViewModelTask(this, null, 1), 2);
+        b0_2.q(LifecycleScopes.viewModelScope(this), Dispatchers.getDefault(), new ViewModelTask(this, null, 0), 2);
+        b0_2.q(LifecycleScopes.viewModelScope(this), Dispatchers.getDefault(), new ViewModelTask(this, null, 1), 2);
     }
 
     public static void seekTo(float positionPercent) {
@@ -122,10 +122,10 @@ public final class PlayerViewModel extends ViewModel {
                     throw null;
                 }
                 SQLiteDatabase addToRecent = sQLiteOpenHelper.getWritableDatabase();
-                i_2 where = PlaylistStore.buildSongMatchQuery(song, "recent");
+                Pair where = PlaylistStore.buildSongMatchQuery(song, "recent");
                 // Removing the song's earlier recent entry first keeps each song in recent only
                 // once, with its newest time.
-                addToRecent.delete("playlist_songs", (String) where.n, (String[]) where.o);
+                addToRecent.delete("playlist_songs", (String) where.getFirst(), (String[]) where.getSecond());
                 PlaylistStore.insertPlaylistSong(addToRecent, "recent", song);
                 // Only the 100 newest recent entries are kept; older ones are deleted after each
                 // insert.
@@ -137,7 +137,7 @@ public final class PlayerViewModel extends ViewModel {
             }
             // If the list lacks the song, playback falls back to a list holding only that song.
             if (!PlaybackController.playlist.contains(song)) {
-                PlaybackController.playlist = a.a_2.I(song);
+                PlaybackController.playlist = kotlin.collections.CollectionsKt.listOf(song);
             }
             // Playback starts even if writing the recent history failed.
             PlaybackController.play(song, song.platformId, null, 0L, PlaybackController.sourceType);
@@ -159,8 +159,8 @@ public final class PlayerViewModel extends ViewModel {
             }
             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
             if (currentFavorite) {
-                i_2 where = PlaylistStore.buildSongMatchQuery(songInfo, "fav");
-                writableDatabase.delete("playlist_songs", (String) where.n, (String[]) where.o);
+                Pair where = PlaylistStore.buildSongMatchQuery(songInfo, "fav");
+                writableDatabase.delete("playlist_songs", (String) where.getFirst(), (String[]) where.getSecond());
             } else {
                 j.c(writableDatabase);
                 PlaylistStore.insertPlaylistSong(writableDatabase, "fav", songInfo);

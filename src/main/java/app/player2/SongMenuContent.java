@@ -70,7 +70,7 @@ public final class SongMenuContent implements pc.f_2 {
                state.ValueHolder playlists = PlaylistStore.playlistsFlow;
                // The playlist list is read as observed state, so the menu recomposes when the
                // store changes.
-               for (LocalPlaylist playlist : (List<LocalPlaylist>) r_2.l(playlists, playlists.getValue(), ec.i_2.n, composer, 0, 0).getValue()) {
+               for (LocalPlaylist playlist : (List<LocalPlaylist>) r_2.l(playlists, playlists.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) {
                   // Default playlists are hidden, except for favourites
                   if (playlist.isDefault && !playlist.id.equals("fav")) {
                      // Skipped playlists still open and close a group so the item sequence stays
@@ -187,19 +187,19 @@ public final class SongMenuContent implements pc.f_2 {
                   if (qualityNames != null) {
                      // An empty qualityNames array is treated like a missing one and falls back to
                      // 128k, 320k and flac.
-                     ArrayList names = bc.m_2.e0(qualityNames);
+                     ArrayList names = kotlin.collections.ArraysKt.toCollection(qualityNames, new ArrayList());
                      qualities = names;
                      if (names.isEmpty()) {
                         qualities = null;
                      }
                      if (qualities == null) {
-                        qualities = a.a_2.J(new String[]{"128k", "320k", "flac"});
+                        qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
                      }
                   } else {
-                     qualities = a.a_2.J(new String[]{"128k", "320k", "flac"});
+                     qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
                   }
                } else {
-                  qualities = a.a_2.J(new String[]{"128k", "320k", "flac"});
+                  qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
                }
                for (String quality : (List<String>) qualities) {
                   SongInfo current = (SongInfo) currentSong.getValue();

@@ -51,7 +51,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     // The loading view is shown before the import starts, and the coroutine runs
                     // it on the background dispatcher.
                     playlistFragmentBinding.loadingOverlay.setVisibility(View.VISIBLE);
-                    ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), hd.d_2.p, new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, linkOrId, null, 17), 2);
+                    ad.b0_2.q(LifecycleScopes.lifecycleScope(playlistDetailFragment), kotlinx.coroutines.Dispatchers.getIO(), new androidx.lifecycle.SuspendContinuation(playlistDetailFragment, linkOrId, null, 17), 2);
                     break;
                 } else {
                     Toast.makeText(playlistDetailFragment.K(), "请输入链接或ID", Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import app.download2.LocalPlaylist;
 import app.download3.DelegatingClickListener;
 import app.download3.TaskLongClickListener;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
@@ -30,7 +30,7 @@ import java.util.ListIterator;
 import qc.j;
 
 import yc.h_2;
-import yc.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the local playlists; a tap opens one and a long press offers edit actions.
@@ -41,7 +41,7 @@ public final class PlaylistAdapter extends g0_2 {
     /**
      * Starts as the shared empty list, so the item count is zero until playlists are assigned.
      */
-    public List playlists = v_2.n;
+    public List playlists = CollectionsKt.emptyList();
 
     public PlaylistAdapter(PlaylistFunction playlistFunction, PlaylistFunction playlistFunction2) {
         this.clickListener = playlistFunction;
@@ -72,7 +72,7 @@ public final class PlaylistAdapter extends g0_2 {
         int actionIconResId = playlist.actionIconResId;
         Object coverSong = null;
         // Imported playlists show the first song that has a cover, others the last one.
-        if (o_2.l(playlistId, "import_", false)) {
+        if (StringsKt.startsWith(playlistId, "import_", false)) {
             int size = arrayList.size();
             int index = 0;
             while (true) {
@@ -118,7 +118,7 @@ public final class PlaylistAdapter extends g0_2 {
             RequestManager requestManager = Glide.with(context);
             String coverUrl = songInfo.coverUrl;
             if (coverUrl != null) {
-                coverUrl = h_2.L(o_2.j(coverUrl, "`", "")).toString();
+                coverUrl = h_2.L(StringsKt.replace(coverUrl, "`", "", false)).toString();
             }
             requestManager.load(coverUrl).placeholder(coverResId).error(coverResId).into(shapeableImageView);
         } else {

@@ -11,7 +11,7 @@ import app.download3.DelegatingClickListener;
 import app.listitem.SongItemBinding;
 import app.playlist.PlaylistFunction;
 
-import bc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
@@ -36,7 +36,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
  */
 public final class SongAdapter extends g0_2 {
 
-    public List songs = v_2.n;
+    public List songs = CollectionsKt.emptyList();
 
     public final pc.f_2 itemClick;
 
@@ -81,7 +81,7 @@ public final class SongAdapter extends g0_2 {
                         && ((key = songInfo.artist) == null || yc.h_2.v(key))) {
                     // The identity hash keeps the key unique only for as long as this object
                     // lives; an equal song loaded again gets a new key.
-                    key = b.b_2.i("fallback:", songInfo.platformId, System.identityHashCode(songInfo), "-");
+                    key = "fallback:" + songInfo.platformId + "-" + System.identityHashCode(songInfo);
                 } else {
                     String titleText = songInfo.title;
                     if (titleText == null) {
@@ -91,10 +91,10 @@ public final class SongAdapter extends g0_2 {
                     key = "meta:" + titleText + "-" + (artist != null ? artist : "");
                 }
             } else {
-                key = b.b_2.t("song:", songInfo.songId);
+                key = "song:" + songInfo.songId;
             }
         } else {
-            key = b.b_2.t("mid:", songInfo.mid);
+            key = "mid:" + songInfo.mid;
         }
 
 
@@ -175,7 +175,7 @@ public final class SongAdapter extends g0_2 {
                     tvDuration.setText(intervalText);
                 } else {
                     try {
-                        Long parsed = yc.o_2.n(intervalText);
+                        Long parsed = kotlin.text.StringsKt.toLongOrNull(intervalText);
                         long seconds = parsed != null ? parsed : 0L;
                         // Large values are taken as milliseconds
                         if (seconds > 10000) {
@@ -191,14 +191,14 @@ public final class SongAdapter extends g0_2 {
         String coverUrl = item.coverUrl;
         if (coverUrl != null) {
             // Backticks and outer whitespace are stripped before the URL is loaded.
-            cover = yc.h_2.L(yc.o_2.j(coverUrl, "`", "")).toString();
+            cover = yc.h_2.L(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
         }
 
         if (cover == null || cover.length() == 0) {
             ivCover.setImageResource(R.drawable.ic_music_note);
         } else {
             Context context = root.getContext();
-            z9.e_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context);
+            com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             requestManager.getClass();
             requestManager.as(Drawable.class).load(cover).placeholder(R.drawable.ic_music_note).error(R.drawable.ic_music_note).transform(new RoundedCorners(8)).into(ivCover);

@@ -7,7 +7,7 @@ public final class KotlinLazy {
     private KotlinLazy() {
     }
 
-    public static ac.m_2 lazy(pc.a_2 initializer) {
-        return new ac.f_2(LazyKt.lazy(initializer));
+    public static kotlin.Lazy lazy(pc.a_2 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }
