@@ -6,7 +6,7 @@ import android.widget.TextView
 import async.Builders
 import async.CancellableWaiter
 import async.DeferredJob
-import async.DispatcherRegistry
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle as Handle
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlinx.coroutines.CoroutineStart as StartMode
@@ -323,7 +323,7 @@ class n0_2 : LambdaBase, Callable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = t as Scope
-                    val background = DispatcherRegistry.background
+                    val background = Dispatchers.Default
                     val dispatcher = MainLoader.dispatcher.immediate
                     // The inner block is given the scope, so work it launches belongs to this
                     // coroutine's scope even though it runs on the immediate main dispatcher.

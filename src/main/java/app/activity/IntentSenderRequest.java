@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new com.google.android.material.datepicker.a_2(7);
@@ -28,7 +28,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The order sender, fill intent, mask, values is the parcel layout. Whatever reads it back
         // must take the fields in that same order.
         dest.writeParcelable(this.sender, flags);

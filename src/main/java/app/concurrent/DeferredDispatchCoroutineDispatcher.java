@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sends work to Dispatchers.Unconfined while q is 1, then to the delegate once q is cleared.
@@ -50,7 +50,7 @@ public final class DeferredDispatchCoroutineDispatcher extends CoroutineDispatch
     public final CoroutineDispatcher resolveDelegate() {
         // Read on every call, so a clear from another thread applies from the next dispatch on.
         if (stateUpdater.get(this) == 1) {
-            return Dispatchers.Unconfined;
+            return Dispatchers.getUnconfined();
         }
         return this.delegate;
     }

@@ -30,7 +30,7 @@ import pinning.Pinnable;
 import pinning.ReadLambda;
 
 import runtime.FunctionReferenceImpl1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.MatchResult;
@@ -56,7 +56,7 @@ final public class LyricFunction extends FunctionReferenceImpl1 implements Funct
                 // First argument is the line index, second the raw line text.
                 int intValue = ((Number) first).intValue();
                 String str = (String) second;
-                Intrinsics.checkNotNullParameter("p1", str);
+                Intrinsics.checkNotNullParameter(str, "p1");
                 String trim = TextUtils2.trim((String) str).toString();
                 // A zero timestamp on the first line is rewritten to the minute:second form
                 if (intValue == 0 && StringsJvm.startsWith(trim, "[00:00:00]", false)) {
@@ -81,7 +81,7 @@ final public class LyricFunction extends FunctionReferenceImpl1 implements Funct
                     // the text after the closing bracket.
                     Regex regex = LyricSanitizer.LINE_REGEX;
                     regex.getClass();
-                    Intrinsics.checkNotNullParameter("input", (String) trim);
+                    Intrinsics.checkNotNullParameter((String) trim, "input");
                     Matcher matcher = ((Pattern) regex.nativePattern).matcher(trim);
                     MatchResult match = null;
                     if (matcher.matches()) {

@@ -6,7 +6,7 @@ import app.effects.HashHelper;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of what is playing; song and quality may be null, playlist may not.

@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
@@ -81,7 +81,7 @@ public final class LyricsLayoutScope implements Function3 {
       BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)scopeArg;
       Composer composer = u0.q_2.real(composerArg);
       int flags = (Integer)changedArg;
-      Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       long constraints = scope.constraints;
       Density density = scope.density;
       // Bits 1-2 of the changed flags hold the scope's state; when neither is set the scope is
@@ -205,7 +205,7 @@ public final class LyricsLayoutScope implements Function3 {
          Object rememberedPositions = composer.rememberedValue();
          if (positionsInvalid || rememberedPositions == empty) {
             Iterable wrappedLines = (List)wrappedLinesState.getValue();
-            Intrinsics.checkNotNullParameter("wrappedLines", wrappedLines);
+            Intrinsics.checkNotNullParameter(wrappedLines, "wrappedLines");
             LinkedHashMap wordSyllables = new LinkedHashMap<>();
             ArrayList positionedLines = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(wrappedLines));
             int lineIndex = 0;

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the syllable layouts into display lines. Break points are chosen to minimise the total
@@ -34,11 +34,11 @@ public final class WrappedLinesProvider implements Function0 {
    @Override
    public final Object invoke() {
       List syllableLayouts = (List)this.syllableLayoutsState.getValue();
-      Intrinsics.checkNotNullParameter("syllableLayouts", syllableLayouts);
+      Intrinsics.checkNotNullParameter(syllableLayouts, "syllableLayouts");
       r2.j0_2 textMeasurer = new r2.j0_2(this.textMeasurer);
-      Intrinsics.checkNotNullParameter("textMeasurer", textMeasurer);
+      Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
       r2.l0_2 style = new r2.l0_2(this.style);
-      Intrinsics.checkNotNullParameter("style", style);
+      Intrinsics.checkNotNullParameter(style, "style");
       if (syllableLayouts.isEmpty()) {
          return EmptyList.INSTANCE;
       }

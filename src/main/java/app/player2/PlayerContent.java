@@ -24,7 +24,7 @@ import graphics.Shape;
 
 import images.RemoteImageKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -131,7 +131,7 @@ public final class PlayerContent implements Function3 {
         PaddingValues innerPadding = (PaddingValues) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter("innerPadding", innerPadding);
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When the caller gave no change bits for innerPadding, it is compared here: 4 marks it
         // changed, 2 marks it the same.
         if ((intValue & 6) == 0) {

@@ -23,7 +23,7 @@ import images.RemoteImageKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ public final class PlayerPopupContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$DropdownMenu", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         SongInfo songInfo = (SongInfo) this.songState.getValue();
                         List qualities;
@@ -128,7 +128,7 @@ public final class PlayerPopupContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         State currentSong = this.songState;
                         SongInfo songInfo = (SongInfo) currentSong.getValue();

@@ -8,13 +8,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import collections.CollectionsKt;
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.PlaylistFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.download2.LocalPlaylist;
 import app.player.PlayerViewModel;
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
 import text.NumberParser;
 import text.TextUtils2;
 
@@ -75,8 +73,7 @@ public final class SourceActionListener implements View.OnClickListener {
                binding.loadingOverlay.setVisibility(0);
 
                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-               DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-               CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new PlaylistSyncTask(type, platformUrl, sourceId, this.fragment), 2);
+               CoroutineBuilders.launch(scope, Dispatchers.getIO(), new PlaylistSyncTask(type, platformUrl, sourceId, this.fragment), 2);
             } else {
                Toast.makeText(this.fragment.requireContext(), "无法解析导入源信息", 0).show();
             }

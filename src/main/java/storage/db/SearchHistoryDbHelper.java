@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import logging.Logger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHistoryDbHelper extends SQLiteOpenHelper {
     // Selects which schema this helper manages.
@@ -37,15 +37,15 @@ public final class SearchHistoryDbHelper extends SQLiteOpenHelper {
             case 0:
                 break;
             case 1:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("CREATE TABLE cache_entries (id TEXT PRIMARY KEY,type TEXT,content TEXT,timestamp INTEGER,size INTEGER)");
                 break;
             case 2:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("CREATE TABLE tasks (id TEXT PRIMARY KEY,song_json TEXT,platform_id INTEGER,quality TEXT,requested_quality TEXT,is_downgraded INTEGER DEFAULT 0,progress INTEGER,state TEXT,error_msg TEXT,file_path TEXT,timestamp INTEGER)");
                 return;
             case 3:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("CREATE TABLE playlists (id TEXT PRIMARY KEY,name TEXT,is_default INTEGER,cover_res_id INTEGER,action_icon_res_id INTEGER,update_time INTEGER)");
                 sQLiteDatabase.execSQL("CREATE TABLE playlist_songs (id INTEGER PRIMARY KEY AUTOINCREMENT,playlist_id TEXT,song_id TEXT,mid TEXT,title TEXT,artist TEXT,album TEXT,cover_url TEXT,platform_id INTEGER,interval TEXT,duration INTEGER,quality_names TEXT,add_time INTEGER)");
                 sQLiteDatabase.execSQL("CREATE TABLE playback_state (id INTEGER PRIMARY KEY,song_json TEXT,position INTEGER,platform_id INTEGER,quality TEXT,playlist_json TEXT)");
@@ -59,7 +59,7 @@ public final class SearchHistoryDbHelper extends SQLiteOpenHelper {
                         + currentTimeMillis + ")");
                 return;
             default:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("CREATE TABLE history (keyword TEXT PRIMARY KEY, timestamp INTEGER)");
                 return;
         }
@@ -73,24 +73,24 @@ public final class SearchHistoryDbHelper extends SQLiteOpenHelper {
             case 0:
                 break;
             case 1:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS cache_entries");
                 onCreate(sQLiteDatabase);
                 break;
             case 2:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS tasks");
                 onCreate(sQLiteDatabase);
                 return;
             case 3:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS playlists");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS playlist_songs");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS playback_state");
                 onCreate(sQLiteDatabase);
                 return;
             default:
-                Intrinsics.checkParameter("db", sQLiteDatabase);
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS history");
                 onCreate(sQLiteDatabase);
                 return;

@@ -4,7 +4,7 @@ import math.Interpolation;
 
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleConverter implements UnitConverter {
     public final float[] fromSpValues;
@@ -57,9 +57,9 @@ public final class FontScaleConverter implements UnitConverter {
 
     public final String toString() {
         String arrays = Arrays.toString(this.fromSpValues);
-        Intrinsics.checkNotNullExpressionValue("toString(...)", arrays);
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
         String arrays2 = Arrays.toString(this.toDpValues);
-        Intrinsics.checkNotNullExpressionValue("toString(...)", arrays2);
+        Intrinsics.checkNotNullExpressionValue(arrays2, "toString(...)");
         return "FontScaleConverter{fromSpValues=" + arrays + ", toDpValues=" + arrays2 + "}";
     }
 }

@@ -85,7 +85,7 @@ import app.player.PlaybackClickListener;
 import app.player.PlayerUiUpdater;
 import app.player.PlayerViewModel;
 
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.download2.CacheManager;
 import app.download2.DownloadManager;
@@ -244,7 +244,7 @@ public final class MainActivity extends DialogView {
                     PlaybackController.playState.i(null, PlaybackState.RESOLVING_URL);
                     PlaybackController.positionState.i(null, snapshot.position);
                     PlaybackController.lastPosition = snapshot.position;
-                    CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.INSTANCE), null,
+                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.getIO()), null,
                             new k0_2(snapshot, null), 3);
                 }
             } else {
