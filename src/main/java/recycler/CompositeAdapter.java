@@ -16,7 +16,7 @@ import app.download2.DownloadState;
 import app.download2.DownloadTask;
 import app.download3.TaskLongClickListener;
 import app.download3.TaskViewHolder;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The downloads page's task rows (item_download_task): cover, title, artist, platform, quality, a
@@ -24,7 +24,7 @@ import collections.EmptyItems;
  * the progress views; a long press opens the task's dialog.
  */
 public final class CompositeAdapter extends RecyclerView.Adapter<TaskViewHolder> {
-    public Object items = EmptyItems.INSTANCE;
+    public Object items = CollectionsKt.emptyList();
     public final Observable observable = new Observable();
 
     public final void refresh() {

@@ -1,7 +1,7 @@
 package app.chart;
 
 import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import layout.FlowPlacement;
@@ -79,6 +79,6 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         int iMax = Math.max(deleteResult3.value, Constraints.minWidth(j));
         int iMax2 = Math.max(deleteResult4.value, Constraints.minHeight(j));
         float unused = LayoutDefaults.verticalSpacing;
-        return measureScope.layout(iMax, iMax2, MapsKt.emptyMap, new FlowPlacement(arrayList, measureScope, iMax, arrayList3));
+        return measureScope.layout(iMax, iMax2, MapsKt.emptyMap(), new FlowPlacement(arrayList, measureScope, iMax, arrayList3));
     }
 }

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ConstraintsMeasurePolicy implements MeasurePolicy {
         return receiver.layout(
             maxWidth,
             maxHeight,
-            EmptyMap.INSTANCE,
+            MapsKt.emptyMap(),
             new PlacementBlock(1)
         );
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 
 import com.jalravio.music.R;
@@ -40,7 +40,7 @@ public abstract class PlaylistStore {
      * Starts empty until the first refreshPlaylists; playlistsFlow is the same holder under a
      * public name, so readers observe every update.
      */
-    public static final ValueHolder _playlistsFlow = ValueHolders.create(EmptyItems.INSTANCE);
+    public static final ValueHolder _playlistsFlow = ValueHolders.create(CollectionsKt.emptyList());
     public static final ValueHolder playlistsFlow = _playlistsFlow;
     public static SearchHistoryDbHelper dbHelper;
 

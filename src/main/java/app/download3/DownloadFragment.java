@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import blocks.LaunchBlock;
 
 import collections.CollectionOps;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import collections.IntListUtils;
-import collections.NoSelection;
+import kotlin.collections.SetsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
@@ -75,8 +75,8 @@ public final class DownloadFragment extends BaseFragment {
         new CategoryItem("已完成", R.drawable.ic_check_circle, DownloadState.SUCCESS),
         new CategoryItem("下载失败", R.drawable.ic_error, DownloadState.FAILED)
     });
-    public Object selection = NoSelection.INSTANCE;
-    public List allTasks = EmptyItems.INSTANCE;
+    public Object selection = SetsKt.emptySet();
+    public List allTasks = CollectionsKt.emptyList();
     /** Task counts per category; the null key holds the total. StateUpdateLambda keeps it current. */
     public Map<DownloadState, Integer> categoryCounts = new LinkedHashMap<>();
 
@@ -139,7 +139,7 @@ public final class DownloadFragment extends BaseFragment {
             rvTasks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             CompositeAdapter adapter = new CompositeAdapter();
             // Starts empty so the first updateTasks call takes the full-refresh branch.
-            adapter.items = EmptyItems.INSTANCE;
+            adapter.items = CollectionsKt.emptyList();
             taskAdapter = adapter;
             rvTasks.setAdapter(adapter);
             RecyclerView.ItemAnimator animator = rvTasks.getItemAnimator();

@@ -26,7 +26,7 @@ import i.DialogView;
 import callbacks.PageChangeCallback;
 
 import collections.ControlBarInitializer;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.NativeLib;
@@ -250,7 +250,7 @@ public final class MainActivity extends DialogView {
             } else {
                 // With resume turned off, the saved session is overwritten with an empty one, so
                 // turning the option on later never restores a stale song.
-                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, EmptyItemList.INSTANCE);
+                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, CollectionsKt.emptyList());
             }
         }
 
