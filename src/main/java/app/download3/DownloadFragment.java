@@ -51,7 +51,7 @@ import kotlin.ranges.IntRange;
 import recycler.CompositeAdapter;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -96,32 +96,32 @@ public final class DownloadFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_download, group, false);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.layoutCategories));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.layoutCategories), "findViewById(...)");
         layoutCategories = view.findViewById(R.id.layoutCategories);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.layoutResult));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.layoutResult), "findViewById(...)");
         layoutResult = view.findViewById(R.id.layoutResult);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.rvCategories));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.rvCategories), "findViewById(...)");
         rvCategories = view.findViewById(R.id.rvCategories);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.rvTasks));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.rvTasks), "findViewById(...)");
         rvTasks = view.findViewById(R.id.rvTasks);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.tvEmptyState));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.tvEmptyState), "findViewById(...)");
         tvEmptyState = view.findViewById(R.id.tvEmptyState);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.toolbarDetail));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.toolbarDetail), "findViewById(...)");
         toolbarDetail = view.findViewById(R.id.toolbarDetail);
         return view;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity owner = requireActivity();
         ViewModelStore store = owner.getViewModelStore();
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        Checks.checkParameter("store", store);
-        Checks.checkParameter("factory", factory);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
@@ -171,14 +171,14 @@ public final class DownloadFragment extends BaseFragment {
                 dispatcher.addCallback(getViewLifecycleOwner(), callback);
                 PlayerViewModel playerViewModel = this.playerViewModel;
                 if (playerViewModel == null) {
-                    Checks.throwUninitialized("playerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerViewModel");
                     throw null;
                 }
                 playerViewModel.hasSong.observe(getViewLifecycleOwner(), new ObserverWrapper(
                     new TaskListHandler(this, 2), 0));
                 return;
             }
-            Checks.throwUninitialized("backPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("backPressedCallback");
             throw null;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -199,11 +199,11 @@ public final class DownloadFragment extends BaseFragment {
                 view2.setVisibility(View.GONE);
                 return;
             } else {
-                Checks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         }
-        Checks.throwUninitialized("layoutCategories");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutCategories");
         throw null;
     }
 
@@ -250,7 +250,7 @@ public final class DownloadFragment extends BaseFragment {
         }
         CompositeAdapter adapter = taskAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("taskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
             throw null;
         }
         // An empty adapter has nothing to diff against, so the first non-empty or empty list is
@@ -323,7 +323,7 @@ public final class DownloadFragment extends BaseFragment {
                         }
                         // Quality is compared with equals on the current item, so a null quality
                         // there would throw here.
-                        if (!currentArtist.equals(newArtist) || !currentItem.quality.equals(newItem.quality) || currentItem.isDowngraded != newItem.isDowngraded || !Checks.areEqual(currentItem.errorMsg, newItem.errorMsg)) {
+                        if (!currentArtist.equals(newArtist) || !currentItem.quality.equals(newItem.quality) || currentItem.isDowngraded != newItem.isDowngraded || !Intrinsics.areEqual(currentItem.errorMsg, newItem.errorMsg)) {
                             sameStructure = false;
                             break;
                         }

@@ -21,7 +21,7 @@ import app.playlist.PlaylistAdapter;
 
 import recycler.CompositeAdapter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click listener with two modes picked by the constructor: 0 opens the delete dialog for a
@@ -49,7 +49,7 @@ public final class TaskLongClickListener implements View.OnLongClickListener {
                 TaskViewHolder holder = (TaskViewHolder) this.owner;
                 final DownloadTask task = (DownloadTask) this.item;
                 Context context = holder.itemView.getContext();
-                Checks.checkValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 // Padding values are raw pixels, not dp.

@@ -9,7 +9,7 @@ import com.jalravio.music.R;
 
 import recycler.ViewHolderBase;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one download task row, looked up once so binding does not search the layout
@@ -36,38 +36,38 @@ public final class TaskViewHolder extends ViewHolderBase {
     public TaskViewHolder(View view) {
         super(view);
         View coverView = view.findViewById(R.id.ivCover);
-        Checks.checkValue("findViewById(...)", coverView);
+        Intrinsics.checkNotNullExpressionValue(coverView, "findViewById(...)");
         cover = (ImageView) coverView;
         View titleView = view.findViewById(R.id.tvTitle);
-        Checks.checkValue("findViewById(...)", titleView);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         title = (TextView) titleView;
         View artistView = view.findViewById(R.id.tvArtist);
-        Checks.checkValue("findViewById(...)", artistView);
+        Intrinsics.checkNotNullExpressionValue(artistView, "findViewById(...)");
         artist = (TextView) artistView;
         View platformView = view.findViewById(R.id.tvPlatform);
-        Checks.checkValue("findViewById(...)", platformView);
+        Intrinsics.checkNotNullExpressionValue(platformView, "findViewById(...)");
         platform = (TextView) platformView;
         View qualityView = view.findViewById(R.id.tvQuality);
-        Checks.checkValue("findViewById(...)", qualityView);
+        Intrinsics.checkNotNullExpressionValue(qualityView, "findViewById(...)");
         quality = (TextView) qualityView;
         View downgradedView = view.findViewById(R.id.tvDowngraded);
-        Checks.checkValue("findViewById(...)", downgradedView);
+        Intrinsics.checkNotNullExpressionValue(downgradedView, "findViewById(...)");
         downgraded = (TextView) downgradedView;
         // The progress area is kept as a plain View so the whole block can be shown or hidden
         // together, separate from its text and bar.
         View progressLayoutView = view.findViewById(R.id.layoutProgress);
-        Checks.checkValue("findViewById(...)", progressLayoutView);
+        Intrinsics.checkNotNullExpressionValue(progressLayoutView, "findViewById(...)");
         progressLayout = progressLayoutView;
         View progressTextView = view.findViewById(R.id.tvProgress);
-        Checks.checkValue("findViewById(...)", progressTextView);
+        Intrinsics.checkNotNullExpressionValue(progressTextView, "findViewById(...)");
         progressText = (TextView) progressTextView;
         View progressBarView = view.findViewById(R.id.progressBar);
-        Checks.checkValue("findViewById(...)", progressBarView);
+        Intrinsics.checkNotNullExpressionValue(progressBarView, "findViewById(...)");
         progressBar = (ProgressBar) progressBarView;
         // The action icon is looked up last and, like every field, is final, so a holder always
         // has all ten views set once construction returns.
         View actionIconView = view.findViewById(R.id.ivAction);
-        Checks.checkValue("findViewById(...)", actionIconView);
+        Intrinsics.checkNotNullExpressionValue(actionIconView, "findViewById(...)");
         actionIcon = (ImageView) actionIconView;
     }
 }
