@@ -51,10 +51,10 @@ public abstract class LayoutUtils {
 
     public static final long coerceSize(long packedSize) {
         // Rounds both packed float halves to ints and packs them again
-        int width = math.MathKt.roundToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
+        int width = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
         // Example: a high half of 10.6f and a low half of 3.4f become 11 and 3. The mask keeps a
         // negative low value from filling the high half with sign bits.
-        return math.MathKt.roundToInt(Float.intBitsToFloat((int) (packedSize & 0xffffffffL))) & 0xffffffffL | (long) width << 32;
+        return kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (packedSize & 0xffffffffL))) & 0xffffffffL | (long) width << 32;
     }
 
     /**

@@ -18,7 +18,7 @@ import storage.db.SearchHistoryDbHelper;
 import ac.i_2;
 import strings.StringConcat;
 import text.TextUtils2;
-import resources.MathUtils;
+import kotlin.io.CloseableKt;
 import sorting.SortComparator;
 
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public abstract class PlaylistStore {
             } catch (Throwable th) {
                 // Closes the cursor with the original error attached, then rethrows it to the
                 // outer handler.
-                MathUtils.closeWithCause(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -434,7 +434,7 @@ public abstract class PlaylistStore {
                     arrayList.add(new LocalPlaylist(string, string2, z, iIntValue, iIntValue2, arrayListLoadPlaylistSongs));
                 }
             } catch (Throwable th) {
-                MathUtils.closeWithCause(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
             cursorQuery.close();

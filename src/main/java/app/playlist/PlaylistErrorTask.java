@@ -7,7 +7,7 @@ import coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.Unit;
-import math.MathUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that reports an exception from a playlist operation: $type 0 is an import error
@@ -65,13 +65,13 @@ public final class PlaylistErrorTask extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object result) {
       switch(this.$type) {
       case 0:
-         MathUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.fragment.hideLoading();
          // getMessage may be null, in which case the toast shows the literal text "null".
          Toast.makeText(this.fragment.requireContext(), "导入出错: " + this.error.getMessage(), 0).show();
          return Unit.INSTANCE;
       default:
-         MathUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.fragment.hideLoading();
          Toast.makeText(this.fragment.requireContext(), "刷新出错: " + this.error.getMessage(), 0).show();
          return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.Unit;
-import math.MathUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step run after a playlist refresh: 0 reports a parse failure or empty playlist, 1
@@ -71,17 +71,17 @@ public final class PlaylistRefreshTask extends SuspendLambda implements Function
       case 0:
          // A failed previous result is rethrown here before touching the UI, so no toast is shown
          // for it.
-         MathUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.fragment.hideLoading();
          Toast.makeText(this.fragment.requireContext(), "解析失败或歌单为空", 0).show();
          return Unit.INSTANCE;
       case 1:
-         MathUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.fragment.hideLoading();
          Toast.makeText(this.fragment.requireContext(), "刷新成功", 0).show();
          return Unit.INSTANCE;
       default:
-         MathUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.fragment.hideLoading();
          Toast.makeText(this.fragment.requireContext(), "刷新失败，数据为空", 0).show();
          return Unit.INSTANCE;
