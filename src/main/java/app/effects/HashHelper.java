@@ -9,12 +9,10 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import text.TextUtils2;
-import args.ArgChecks;
 import operation.OperationStateMapper;
 import graphics.Color2;
 import runtime.NullChecks;
 import animation.AnimationController;
-import conditions.Preconditions;
 
 public abstract class HashHelper {
 
@@ -47,19 +45,19 @@ throw ex;
 }
 
 public static void checkNonNullInts(int p1, int p2, int p3, int p4, int p5) {
-        ArgChecks.check(p1);
-        ArgChecks.check(p2);
-        ArgChecks.check(p3);
-        ArgChecks.check(p4);
-        ArgChecks.check(p5);
+        checkNotNull(p1);
+        checkNotNull(p2);
+        checkNotNull(p3);
+        checkNotNull(p4);
+        checkNotNull(p5);
 }
 
 public static void checkIntArgs(int p1, int p2, int p3, int p4, int p5) {
-        Preconditions.check(p1);
-        Preconditions.check(p2);
-        Preconditions.check(p3);
-        Preconditions.check(p4);
-        Preconditions.check(p5);
+        checkNotNull(p1);
+        checkNotNull(p2);
+        checkNotNull(p3);
+        checkNotNull(p4);
+        checkNotNull(p5);
 
 }
 
