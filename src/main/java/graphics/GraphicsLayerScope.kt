@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * GraphicsLayerScope as the layer blocks set it: scale, alpha, transform origin (packed), z-index,
- * the compositing strategy (layerMode, flagged in changedFields) and a blur (applyCornerRadius).
+ * the compositing strategy (layerMode, flagged in changedFields) and a blur (applyBlur).
  */
 class GraphicsLayerScope(private val scope: androidx.compose.ui.graphics.GraphicsLayerScope) {
     @JvmField
@@ -50,14 +50,14 @@ class GraphicsLayerScope(private val scope: androidx.compose.ui.graphics.Graphic
     var blendMode: Int = 3
 
     /** renderEffect = BlurEffect(radiusX, radiusY, edgeTreatment). */
-    fun applyCornerRadius(radius: CornerRadius) {
-        val edge = when (radius.mode) {
+    fun applyBlur(blur: LayerBlur) {
+        val edge = when (blur.edgeTreatment) {
             1 -> TileMode.Repeated
             2 -> TileMode.Mirror
             3 -> TileMode.Decal
             else -> TileMode.Clamp
         }
-        scope.renderEffect = BlurEffect(radius.x, radius.y, edge)
+        scope.renderEffect = BlurEffect(blur.radiusX, blur.radiusY, edge)
     }
 
     internal fun apply() {

@@ -3,7 +3,7 @@ package app.lyrics2;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
-import graphics.CornerRadius;
+import graphics.LayerBlur;
 import graphics.ColorFactory;
 import graphics.GraphicsLayerScope;
 
@@ -55,7 +55,7 @@ public final class GraphicsLayerAction implements Function1 {
         // Corner radius is applied only for a positive value; zero or negative leaves the shape
         // untouched.
         if (floatValue > 0.0f) {
-            graphicsLayerScope.applyCornerRadius(new CornerRadius(floatValue, floatValue, 0));
+            graphicsLayerScope.applyBlur(new LayerBlur(floatValue, floatValue, 0));
         }
         return Unit.INSTANCE;
     }
