@@ -4,7 +4,7 @@ import app.playback.PlaybackController
 import app.player.PlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import qc.q_2
-import result.DeleteResult
+import result.IntRef
 
 /**
  * Turns each position into the view model's positionMs and progressPercent (0..1000 of the
@@ -15,7 +15,7 @@ class DurationCollector(
     private val lastPosition: q_2,
     private val host: PlayerViewModel,
     private val lastDuration: q_2,
-    private val lastPercent: DeleteResult,
+    private val lastPercent: IntRef,
     private val kind: Int,
 ) : FlowCollector<Long> {
     override suspend fun emit(value: Long) {

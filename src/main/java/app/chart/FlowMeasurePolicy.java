@@ -10,7 +10,7 @@ import layout.MeasurePolicy;
 import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
-import result.DeleteResult;
+import result.IntRef;
 import units.Constraints;
 
 /**
@@ -18,7 +18,7 @@ import units.Constraints;
  */
 public final class FlowMeasurePolicy implements MeasurePolicy {
     // Closes the current row: stores its items, height and vertical offset, then resets the row counters.
-    public static final void flushRow(ArrayList arrayList, DeleteResult deleteResult, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, DeleteResult deleteResult2, ArrayList arrayList4, DeleteResult deleteResult3, DeleteResult deleteResult4) {
+    public static final void flushRow(ArrayList arrayList, IntRef deleteResult, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, IntRef deleteResult2, ArrayList arrayList4, IntRef deleteResult3, IntRef deleteResult4) {
         float runSpacing = LayoutDefaults.runSpacing;
         if (!arrayList.isEmpty()) {
             // Run spacing goes only between rows, so the first row starts at offset 0.
@@ -41,11 +41,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        DeleteResult deleteResult3 = new DeleteResult(1);
-        DeleteResult deleteResult4 = new DeleteResult(1);
+        IntRef deleteResult3 = new IntRef();
+        IntRef deleteResult4 = new IntRef();
         ArrayList arrayList4 = new ArrayList();
-        DeleteResult deleteResult5 = new DeleteResult(1);
-        DeleteResult deleteResult6 = new DeleteResult(1);
+        IntRef deleteResult5 = new IntRef();
+        IntRef deleteResult6 = new IntRef();
         float itemSpacing = LayoutDefaults.horizontalSpacing;
         float verticalSpacing = LayoutDefaults.verticalSpacing;
         int size = list.size();

@@ -2,7 +2,7 @@ package app.player
 
 import collector.DurationCollector
 import app.playback.PlaybackController
-import result.DeleteResult
+import result.IntRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
@@ -19,11 +19,11 @@ class StartupCoroutine(
             // Each flow goes to the PlayerStateCollector kind that takes its values.
             0 -> PlaybackController.streamErrorStateFlow.collect(PlayerStateCollector(host, 1))
             1 -> {
-                // Two separate refs and one DeleteResult are created for each collection and kept
+                // Two separate refs and one IntRef are created for each collection and kept
                 // by its collector.
                 val firstRef = qc.q_2()
                 val secondRef = qc.q_2()
-                val deleteResult = DeleteResult(1)
+                val deleteResult = IntRef()
                 // The length comes with each position, so that a new length alone recomputes the progress.
                 PlaybackController.positionStateFlow
                     .combine(PlaybackController.durationStateFlow) { position, _ -> position }
