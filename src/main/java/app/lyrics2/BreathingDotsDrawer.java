@@ -1,6 +1,6 @@
 package app.lyrics2;
 
-import com.bumptech.glide.RangeUtils;
+import kotlin.ranges.RangesKt;
 import com.bumptech.glide.RectUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class BreathingDotsDrawer implements Function1 {
                         scale = 1.0f;
                         alpha = scale;
                     } else {
-                        float exitFraction = RangeUtils.coerceIn((end - progress) / exitLength, 0.0f, 1.0f);
+                        float exitFraction = RangesKt.coerceIn((end - progress) / exitLength, 0.0f, 1.0f);
                         scale = Easings.DEFAULT_EASING.transform(exitFraction);
                         alpha = scale;
                         gradientProgress = 1.0f;
@@ -112,7 +112,7 @@ public final class BreathingDotsDrawer implements Function1 {
                 }
             } else {
                 // too short for breathing: only fade in and out
-                scale = RangeUtils.coerceIn(progress < enterEnd ? (progress - start) / enterLength : progress > exitStart ? (end - progress) / exitLength : 1.0f, 0.0f, 1.0f);
+                scale = RangesKt.coerceIn(progress < enterEnd ? (progress - start) / enterLength : progress > exitStart ? (end - progress) / exitLength : 1.0f, 0.0f, 1.0f);
                 gradientProgress = progress < enterEnd ? scale : 1.0f;
                 alpha = scale;
             }
@@ -135,7 +135,7 @@ public final class BreathingDotsDrawer implements Function1 {
                     // the second dot brightens from 4200 to 5400.
                     if (breathingLength > 0.0f && progress >= enterEnd) {
                         float slot = breathingLength / count;
-                        float dotProgress = RangeUtils.coerceIn((progress - (i * slot + enterEnd)) / slot, 0.0f, 1.0f);
+                        float dotProgress = RangesKt.coerceIn((progress - (i * slot + enterEnd)) / slot, 0.0f, 1.0f);
                         dotAlpha = 0.4f + dotProgress * 0.6f;
                     }
                     long color = Color.withAlpha(dotsColor, dotAlpha * alpha);
@@ -155,8 +155,8 @@ public final class BreathingDotsDrawer implements Function1 {
             float gradientScale = 1.5f * gradientProgress;
             // The fade band ends at 1.5 times progress and is 0.5 wide. For example, at progress
             // 0.5 it runs from 0.25 to 0.75; at 1.0 it runs from 1.0 to 1.0.
-            float fadeStart = RangeUtils.coerceIn(gradientScale - 0.5f, 0.0f, 1.0f);
-            float fadeEnd = RangeUtils.coerceIn(gradientScale, 0.0f, 1.0f);
+            float fadeStart = RangesKt.coerceIn(gradientScale - 0.5f, 0.0f, 1.0f);
+            float fadeEnd = RangesKt.coerceIn(gradientScale, 0.0f, 1.0f);
             long startColor = Color.FADE_START_COLOR;
             // When the dot color already equals the fade start color, the gradient is skipped
             // entirely.
