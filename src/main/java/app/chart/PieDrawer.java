@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import functions.Function1;
 import graphics.Canvas;
 import draw.DrawContext;
-import util.HashHelper;
+import util.DrawContexts;
 
 /**
  * Draws one ring of two arcs: the background up to the animated fraction and the arc colour for
@@ -77,7 +77,7 @@ public final class PieDrawer implements Function1 {
             // The background arc covers the first fraction from 0°.
             ArcDrawing.drawArc(drawScope, 0.0f, fFloatValue, j2, stroke);
         } finally {
-            HashHelper.restoreDrawContext(drawContext, size2);
+            DrawContexts.restoreDrawContext(drawContext, size2);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import graphics.Canvas;
 import graphics.Color;
 import graphics.ColorFactory;
 
-import util.HashHelper;
+import util.DrawContexts;
 import util.NativeCanvas;
 
 import draw.DrawContext;
@@ -147,7 +147,7 @@ public final class BreathingDotsDrawer implements Function1 {
             } catch (Throwable e) {
                 // Restores the draw context before rethrowing, so a failed draw does not leave the
                 // scale transform applied.
-                HashHelper.restoreDrawContext(drawContext, previousSize);
+                DrawContexts.restoreDrawContext(drawContext, previousSize);
                 throw e;
             }
             drawContext.getCanvas().restore();

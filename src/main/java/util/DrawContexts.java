@@ -1,8 +1,8 @@
 package util;
 
 /** Restores a draw context after a failed draw: the canvas state and the size. */
-public final class HashHelper {
-    private HashHelper() {
+public final class DrawContexts {
+    private DrawContexts() {
     }
 
     public static void restoreDrawContext(draw.DrawContext drawContext, long previousSize) {
