@@ -68,7 +68,7 @@ import coroutines.SuspendCalls.withContext
 import app.download2.PlaylistStore
 import app.download2.SaveResult
 import loader.RealImageLoader
-import network.InputHandling
+import input.InputHandling
 import network.NetworkFetcher
 import network.NetworkResponse
 import platform.FlowHost

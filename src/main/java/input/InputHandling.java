@@ -1,7 +1,6 @@
-package network;
+package input;
 
 import handler.InputHandler;
-import input.InputScope;
 import kotlin.coroutines.Continuation;
 
 /** Runs a pointer input handler in its scope. */
