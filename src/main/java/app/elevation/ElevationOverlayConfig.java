@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.jalravio.music.R;
 
-import color.ColorResolver;
+import colors.ColorResolver;
 
 import theme.ThemeAttributes;
 
