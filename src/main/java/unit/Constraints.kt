@@ -11,6 +11,12 @@ object ConstraintsUtil {
 
     @JvmStatic
     fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+
+    @JvmStatic
+    fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
 }
 
 /** Compose's Constraints(maxWidth = ..., maxHeight = ...) as a packed long; mask 5 marks minWidth and minHeight as defaulted (0). */

@@ -11,7 +11,7 @@ import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
 import result.IntRef;
-import units.Constraints;
+import unit.ConstraintsUtil;
 
 /**
  * Flow layout that wraps children into rows when the next child would overflow the maximum width.
@@ -56,7 +56,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 int i2 = deleteResult5.value;
                 // Example: width so far 100, spacing 8, next item 50, max 150: 158 exceeds 150, so
                 // the row is flushed first.
-                if (measureScope.roundToPx(itemSpacing) + i2 + placeableMeasure.width > Constraints.maxWidth(j)) {
+                if (measureScope.roundToPx(itemSpacing) + i2 + placeableMeasure.width > ConstraintsUtil.maxWidth(j)) {
                     flushRow(arrayList, deleteResult4, measureScope, arrayList4, arrayList2, deleteResult6, arrayList3, deleteResult3, deleteResult5);
                 }
             }
@@ -76,8 +76,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             flushRow(arrayList, deleteResult4, measureScope, arrayList4, arrayList2, deleteResult6, arrayList3, deleteResult3, deleteResult5);
         }
         // The result never drops below the minimum constraints.
-        int iMax = Math.max(deleteResult3.value, Constraints.minWidth(j));
-        int iMax2 = Math.max(deleteResult4.value, Constraints.minHeight(j));
+        int iMax = Math.max(deleteResult3.value, ConstraintsUtil.minWidth(j));
+        int iMax2 = Math.max(deleteResult4.value, ConstraintsUtil.minHeight(j));
         float unused = LayoutDefaults.verticalSpacing;
         return measureScope.layout(iMax, iMax2, MapsKt.emptyMap(), new FlowPlacement(arrayList, measureScope, iMax, arrayList3));
     }
