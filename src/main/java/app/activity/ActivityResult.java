@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable pair of a result code and an optional intent.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new com.google.android.material.datepicker.a_2(6);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new activity.ActivityParcelCreator(6);
     public final Intent data;
     public final int resultCode;
 

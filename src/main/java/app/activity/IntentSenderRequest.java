@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new com.google.android.material.datepicker.a_2(7);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new activity.ActivityParcelCreator(7);
     public final Intent fillIntent;
     public final int flagsMask;
     public final int flagsValues;

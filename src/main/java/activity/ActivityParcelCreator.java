@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package activity;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -9,10 +9,10 @@ import app.activity.ActivityResult;
 import app.activity.IntentSenderRequest;
 
 /** Parcelable creators picked by kind. 6: ActivityResult, 7: IntentSenderRequest. */
-public final class a_2 implements Parcelable.Creator {
+public final class ActivityParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ActivityParcelCreator(int kind) {
         this.kind = kind;
     }
 
