@@ -25,7 +25,7 @@ import kotlin.collections.SetsKt;
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.q_2;
+import callbacks.ToolbarNavigationListener;
 
 import coroutines.CoroutineBuilders;
 
@@ -156,7 +156,7 @@ public final class DownloadFragment extends BaseFragment {
                 new LaunchBlock(this, null, 2),
                 3
             );
-            toolbarDetail.setNavigationOnClickListener(new q_2(4, this));
+            toolbarDetail.setNavigationOnClickListener(new ToolbarNavigationListener(4, this));
             TaskListHandler handler = new TaskListHandler(this, 0);
             // One handler instance serves both long-click targets; the second argument tells them
             // apart.
