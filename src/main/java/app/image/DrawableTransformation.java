@@ -32,7 +32,7 @@ public final class DrawableTransformation implements m_2 {
     @Override
     public final b0_2 b(Context context, b0_2 resource, int width, int height) {
         b_2 drawable = (b_2) resource.get();
-        g9.a_2 bitmapPool = com.bumptech.glide.b_2.a(context).n;
+        g9.a_2 bitmapPool = new g9.a_2(com.bumptech.glide.Glide.get(context).getBitmapPool());
         Bitmap frameBitmap = ((f_2) drawable.n.b).l;
         m9.d_2 bitmapResource = new m9.d_2(frameBitmap, bitmapPool);
         b0_2 transformed = this.wrapped.b(context, bitmapResource, width, height);
