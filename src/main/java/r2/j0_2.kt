@@ -3,7 +3,7 @@ package r2
 import androidx.compose.ui.text.TextMeasurer
 
 /** androidx.compose.ui.text.TextMeasurer as the bodies hold it. */
-class j0_2(@JvmField val measurer: TextMeasurer) : widgets.ControlHandle {
+class j0_2(@JvmField val measurer: TextMeasurer) : widgets.TextMeasurerHolder {
     override fun equals(other: Any?): Boolean = other is j0_2 && other.measurer == measurer
 
     override fun hashCode(): Int = measurer.hashCode()

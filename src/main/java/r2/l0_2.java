@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import composable.ComposeValues;
 
 /** TextStyle as the bodies hold it: b.a is the paragraph's text align. */
-public final class l0_2 implements composable.Wraps, widgets.ControlState {
+public final class l0_2 implements composable.Wraps, widgets.TextStyleHolder {
     public final TextStyle style;
     public final Paragraph b;
 

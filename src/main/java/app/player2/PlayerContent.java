@@ -72,8 +72,8 @@ import unit.DpMath;
 
 import app.player.PlayerViewModel;
 
-import widgets.ControlHandle;
-import widgets.ControlState;
+import widgets.TextMeasurerHolder;
+import widgets.TextStyleHolder;
 
 /**
  * Scaffold body of the player: a full-screen box with the cover backdrop, a padded box with the
@@ -83,11 +83,11 @@ public final class PlayerContent implements Function3 {
     public final State songState;
     public final PagerState pagerState;
     public final PlayerViewModel viewModel;
-    public final ControlState pageControl;
-    public final ControlState pageSecondaryControl;
+    public final TextStyleHolder pageControl;
+    public final TextStyleHolder pageSecondaryControl;
     public final Function1 pageCallback;
     public final Function1 pageSecondaryCallback;
-    public final ControlHandle pageHandle;
+    public final TextMeasurerHolder pageHandle;
     public final Function0 pageAction;
     public final CoroutineScope scope;
     public final MutableState pageMutableState;
@@ -101,7 +101,7 @@ public final class PlayerContent implements Function3 {
     public final MutableState pageExtraState;
     public final State pageLastState;
 
-    public PlayerContent(MutableState songState, PagerState pagerState, PlayerViewModel viewModel, ControlState pageControl, ControlState pageSecondaryControl, Function1 pageCallback, Function1 pageSecondaryCallback, ControlHandle pageHandle, Function0 pageAction, CoroutineScope scope, 
+    public PlayerContent(MutableState songState, PagerState pagerState, PlayerViewModel viewModel, TextStyleHolder pageControl, TextStyleHolder pageSecondaryControl, Function1 pageCallback, Function1 pageSecondaryCallback, TextMeasurerHolder pageHandle, Function0 pageAction, CoroutineScope scope, 
     MutableState pageMutableState, Context context, long activeColor, MutableState pageState, MutableState pageSecondaryState, MutableState pageTertiaryState, long pageValue, long pageSecondaryValue, MutableState pageExtraState, MutableState pageLastState) {
         this.songState = songState;
         this.pagerState = pagerState;

@@ -1,5 +1,5 @@
 package widgets;
 
 /** A text measurer as PlayerContent holds it: r2.j0_2 is one. */
-public interface ControlHandle {
+public interface TextMeasurerHolder {
 }

@@ -1,5 +1,5 @@
 package widgets;
 
 /** A text style as PlayerContent holds it: r2.l0_2 is one. */
-public interface ControlState {
+public interface TextStyleHolder {
 }
