@@ -19,7 +19,6 @@ import blocks.LaunchBlock;
 
 import collections.CollectionOps;
 import kotlin.collections.CollectionsKt;
-import collections.IntListUtils;
 import kotlin.collections.SetsKt;
 
 import com.jalravio.music.R;
@@ -264,12 +263,12 @@ public final class DownloadFragment extends BaseFragment {
             // same order; any reorder, insert or removal falls through to a full refresh.
             if (((List) adapter.items).size() == list2.size()) {
                 List currentItems = (List) adapter.items;
-                ArrayList arrayList2 = new ArrayList(IntListUtils.sizeOrDefault((Iterable<?>) currentItems));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) currentItems, 10));
                 Iterator iterator = currentItems.iterator();
                 while (iterator.hasNext()) {
                     arrayList2.add(((DownloadTask) iterator.next()).id);
                 }
-                ArrayList arrayList3 = new ArrayList(IntListUtils.sizeOrDefault(list2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     arrayList3.add(((DownloadTask) iterator2.next()).id);

@@ -20,8 +20,6 @@ import karaoke.KaraokeSegment;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -207,7 +205,7 @@ public final class LyricsLayoutScope implements Function3 {
             Iterable wrappedLines = (List)wrappedLinesState.getValue();
             Intrinsics.checkNotNullParameter(wrappedLines, "wrappedLines");
             LinkedHashMap wordSyllables = new LinkedHashMap<>();
-            ArrayList positionedLines = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(wrappedLines));
+            ArrayList positionedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wrappedLines, 10));
             int lineIndex = 0;
 
             // First pass: lays out each line left to right, or right to left when reversed, and
@@ -217,7 +215,7 @@ public final class LyricsLayoutScope implements Function3 {
                Float maxBaseline = null;
                // The index counter overflowed past Int.MAX_VALUE.
                if (lineIndex < 0) {
-                  CollectionsKt__CollectionsKt.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -259,7 +257,7 @@ public final class LyricsLayoutScope implements Function3 {
                }
 
                Object syllablesOfLine = line.syllables;
-               ArrayList positioned = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault((Iterable)syllablesOfLine));
+               ArrayList positioned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable)syllablesOfLine, 10));
 
                for (Iterator syllableIterator = ((Iterable)syllablesOfLine).iterator(); syllableIterator.hasNext();) {
                   SyllableLayout syllable = (SyllableLayout)syllableIterator.next();
@@ -356,7 +354,7 @@ public final class LyricsLayoutScope implements Function3 {
 
             // Third pass: gives every syllable the anchor of its whole word, which can span
             // several lines, together with its word info and character offset.
-            ArrayList result = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(positionedLines));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positionedLines, 10));
             int lineCount = positionedLines.size();
             int index = 0;
 
@@ -364,7 +362,7 @@ public final class LyricsLayoutScope implements Function3 {
                Object item = positionedLines.get(index);
                index++;
                Iterable lineSyllables = (List)item;
-               ArrayList updated = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(lineSyllables));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineSyllables, 10));
 
                for (SyllableLayout syllable : (Iterable<SyllableLayout>)lineSyllables) {
                   // getValue throws if the key is absent; every placed syllable was added to

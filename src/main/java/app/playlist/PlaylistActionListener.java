@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 
 import dialog.AlertParams;
 import arrays.Ints;
-import collections.IntListUtils;
+import kotlin.collections.CollectionsKt;
 import dialog.AlertDialogBuilder;
 import app.effects.HashHelper;
 import ranges.IntIterator;
@@ -94,7 +94,7 @@ public final class PlaylistActionListener implements View.OnClickListener {
                Iterable allSongs = current.songs;
                // The list is sized from the song count, so for 12 songs it holds 12 keys without
                // growing.
-               ArrayList keys = new ArrayList<>(IntListUtils.collectionSize(allSongs));
+               ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSongs, 10));
                for (SongInfo info : (Iterable<SongInfo>) allSongs) {
                   keys.add(SongAdapter.songKey(info));
                }
