@@ -59,7 +59,6 @@ import runtime.Updater;
 
 import shape.Shapes;
 
-import text.StringsJvmKt;
 import text.StringsKt;
 
 import ui.Alignment;
@@ -176,7 +175,7 @@ public final class PlayerContent implements Function3 {
             String cover;
             // Backticks are removed before trimming, so " `a.jpg` " becomes "a.jpg".
             if (songInfo != null && (coverUrl = songInfo.coverUrl) != null) {
-                cover = StringsKt.trim(StringsJvmKt.replace(coverUrl, "`", "")).toString();
+                cover = StringsKt.trim(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
             } else {
                 cover = null;
             }

@@ -42,7 +42,6 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.State;
 
-import text.StringsJvmKt;
 import text.StringsKt;
 
 import app.player.PlayerViewModel;
@@ -145,7 +144,7 @@ public final class PlayerPopupContent implements Function3 {
                             if (coverUrl != null) {
                                 // Cleanup matches the backdrop, but here a cover that is empty
                                 // after cleanup is still passed to RemoteImage.
-                                cover = StringsKt.trim(StringsJvmKt.replace(coverUrl, "`", "")).toString();
+                                cover = StringsKt.trim(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
                             }
                             FillElement fillMaxSize = SizeKt.FILL_MAX_SIZE;
                             // The click action is rebuilt when the song state object, the scope or
