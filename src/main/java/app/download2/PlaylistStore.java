@@ -16,7 +16,6 @@ import state.ValueHolders;
 
 import storage.db.SearchHistoryDbHelper;
 import ac.i_2;
-import strings.StringConcat;
 import text.TextUtils2;
 import kotlin.io.CloseableKt;
 import sorting.SortComparator;
@@ -158,7 +157,7 @@ public abstract class PlaylistStore {
      * even if the insert failed.
      */
     public static String createPlaylist(String str, String str2, boolean z) {
-        String strJ = (!z || str2 == null) ? z ? StringConcat.append("import_", System.currentTimeMillis()) : String.valueOf(System.currentTimeMillis()) : "import_".concat(str2);
+        String strJ = (!z || str2 == null) ? z ? "import_" + System.currentTimeMillis() : String.valueOf(System.currentTimeMillis()) : "import_".concat(str2);
         try {
             SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
             ContentValues contentValues = new ContentValues();

@@ -1,7 +1,0 @@
-package strings;
-
-public final class StringConcat {
-    public static String append(String prefix, long value) {
-        return prefix + value;
-    }
-}
