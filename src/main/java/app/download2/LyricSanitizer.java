@@ -13,7 +13,7 @@ import sequences.FlatteningSequence;
 import text.StringsJvm;
 import text.TextUtils2;
 
-import util.StringUtils;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Stateless singleton; the line pattern is shared with the line-cleaning function.
@@ -60,7 +60,7 @@ final public class LyricSanitizer {
         // Each line runs through the line cleaner with its index, then the result is filtered
         // again before joining.
         FlatteningSequence cleaned = new FlatteningSequence(new FlatteningSequence(lines, new LyricFunction(2, this, LyricSanitizer.class, "sanitizeLine", "sanitizeLine(ILjava/lang/String;)Ljava/lang/String;",0, 0,0), 3), filter, 1);
-        String joined = StringUtils.joinToString(cleaned, "\n");
+        String joined = SequencesKt.joinToString(cleaned, "\n", "", "", -1, "...", null);
         return TextUtils2.isBlank(joined) ? null : joined;
     }
 

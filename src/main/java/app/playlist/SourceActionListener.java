@@ -13,7 +13,7 @@ import app.databinding.PlaylistFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.download2.LocalPlaylist;
 import app.player.PlayerViewModel;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.TextUtils2;
 
 import java.util.List;
@@ -54,14 +54,14 @@ public final class SourceActionListener implements View.OnClickListener {
       default:
          String sourceId = this.source.id;
          // Only ids beginning with "import_" can be re-synced. Other ids do nothing.
-         if (NumberParser.startsWith(sourceId, "import_", false)) {
+         if (StringsKt.startsWith(sourceId, "import_", false)) {
             // The remainder is split on "_" into at most 6 parts. The first part is the type, and
             // the rest is the URL joined back with "_". For example, "import_3_a_b" gives type 3
             // and URL "a_b".
             List segments = TextUtils2.split(TextUtils2.removePrefix(sourceId, "import_"), new String[]{"_"}, 6);
 
             if (segments.size() >= 2) {
-               Integer parsedType = NumberParser.toIntOrNull((String) segments.get(0));
+               Integer parsedType = StringsKt.toIntOrNull((String) segments.get(0));
                // A type that cannot be parsed falls back to 1.
                int type = parsedType != null ? parsedType.intValue() : 1;
                String platformUrl = CollectionsKt.joinToString(CollectionsKt.dropFirst(segments), "_", null, null, null, 62);
