@@ -6,7 +6,7 @@ import geometry.Insets;
 
 import java.util.ArrayList;
 
-import support.TextUtils2;
+import support.IndexErrors;
 
 import ui.insets.InsetsAnimationState;
 import ui.insets.InsetsListenerHolder;
@@ -37,7 +37,7 @@ public final class InsetsDispatcher {
             for (int size = callbacks.size() - 1; size >= 0; size--) {
                 ArrayList children = ((InsetsAnimationState) callbacks.get(size)).children;
                 if (children.size() - 1 >= 0) {
-                    throw TextUtils2.indexError(children.size() - 1, children);
+                    throw IndexErrors.indexError(children.size() - 1, children);
                 }
             }
         }

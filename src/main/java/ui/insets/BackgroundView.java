@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.TextUtils2;
+import support.IndexErrors;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class BackgroundView extends View {
             for (int size = arrayList.size() - 1; size >= 0; size--) {
                 ArrayList children = ((InsetsAnimationState) arrayList.get(size)).children;
                 if (children.size() - 1 >= 0) {
-                    throw TextUtils2.indexError(children.size() - 1, children);
+                    throw IndexErrors.indexError(children.size() - 1, children);
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.core.ListSerializer;
 
 import geometry.Insets;
 
-import support.TextUtils2;
+import support.IndexErrors;
 
 import viewcompat.AnimationCallbackCompat;
 import viewcompat.AnimationCompat;
@@ -48,7 +48,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackCompat {
                 if (z && insetsAnimationState.activeCount == 0) {
                     ArrayList children = insetsAnimationState.children;
                     if (children.size() - 1 >= 0) {
-                        throw TextUtils2.indexError(children.size() - 1, children);
+                        throw IndexErrors.indexError(children.size() - 1, children);
                     }
                 }
             }
@@ -99,7 +99,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackCompat {
         for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
             ArrayList children = ((InsetsAnimationState) arrayList.get(size2)).children;
             if (children.size() - 1 >= 0) {
-                throw TextUtils2.indexError(children.size() - 1, children);
+                throw IndexErrors.indexError(children.size() - 1, children);
             }
         }
         return windowInsetsCompat;

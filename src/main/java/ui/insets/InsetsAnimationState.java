@@ -1,6 +1,6 @@
 package ui.insets;
 
-import support.TextUtils2;
+import support.IndexErrors;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ public final class InsetsAnimationState {
     public InsetsAnimationState(InsetsListenerHolder insetsAnimationListener, ArrayList arrayList) {
         // Any element found in these lists is reported as an error.
         if (arrayList.size() > 0) {
-            throw TextUtils2.indexError(0, arrayList);
+            throw IndexErrors.indexError(0, arrayList);
         }
         if (arrayList.size() > 0) {
-            throw TextUtils2.indexError(0, arrayList);
+            throw IndexErrors.indexError(0, arrayList);
         }
         ArrayList arrayList2 = insetsAnimationListener.callbacks;
         // The state is registered with the holder at most once. The holder's callbacks list is
@@ -24,10 +24,10 @@ public final class InsetsAnimationState {
         if (!arrayList2.contains(this)) {
             arrayList2.add(this);
             if (this.children.size() - 1 >= 0) {
-                throw TextUtils2.indexError(this.children.size() - 1, this.children);
+                throw IndexErrors.indexError(this.children.size() - 1, this.children);
             }
             if (this.children.size() - 1 >= 0) {
-                throw TextUtils2.indexError(this.children.size() - 1, this.children);
+                throw IndexErrors.indexError(this.children.size() - 1, this.children);
             }
         }
         this.owner = insetsAnimationListener;
