@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** listOf(AnnotatedString(text)): a text as the one-item list a semantics Text value is. */
-public final class Ints {
+public final class TextLists {
     public static List asList(String text) {
         return CollectionsKt.listOf(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
     }

@@ -5,7 +5,7 @@ import app.download2.DownloadManager;
 import app.download2.DownloadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lists.Ints;
+import lists.TextLists;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -36,7 +36,7 @@ public final class DownloadAction implements Function1 {
             case 1:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 // The key is exposed as the node's text, wrapped in a single-item list.
-                semanticsScope2.set(SemanticsProperties.Text, Ints.asList(str));
+                semanticsScope2.set(SemanticsProperties.Text, TextLists.asList(str));
                 SemanticsKeys.apply(semanticsScope2, 5);
                 return unit;
             default:
