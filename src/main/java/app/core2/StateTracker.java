@@ -1,16 +1,16 @@
 package app.core2;
 
-import collection.FragmentLog;
+import collection.ScatterMapState;
 import collection.ObjectBucket;
 
 public final class StateTracker implements Registry {
     public boolean changed;
     public boolean active;
     public boolean enabled = true;
-    public final FragmentLog entries = new FragmentLog();
+    public final ScatterMapState entries = new ScatterMapState();
 
     public final void clear() {
-        FragmentLog fragmentLog = this.entries;
+        ScatterMapState fragmentLog = this.entries;
         Object[] obj = fragmentLog.keys;
         long[] jArr = fragmentLog.hashes;
         int length = jArr.length - 2;
