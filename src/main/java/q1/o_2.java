@@ -14,7 +14,7 @@ public final class o_2 {
 
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
     public static long g(float pivotFractionX, float pivotFractionY) {
-        return graphics.ColorFactory.transformOrigin(pivotFractionX, pivotFractionY);
+        return graphics.GraphicsFactory.transformOrigin(pivotFractionX, pivotFractionY);
     }
 
     public static long c(long argb) {

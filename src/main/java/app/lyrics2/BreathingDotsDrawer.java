@@ -11,7 +11,7 @@ import paint.Paint;
 import graphics.Brush;
 import graphics.Canvas;
 import graphics.Color;
-import graphics.ColorFactory;
+import graphics.GraphicsFactory;
 
 import util.DrawContexts;
 import util.NativeCanvas;
@@ -117,7 +117,7 @@ public final class BreathingDotsDrawer implements Function1 {
                 alpha = scale;
             }
             Canvas canvas = drawScope.getDrawContext().getCanvas();
-            Paint paint = ColorFactory.createPaint();
+            Paint paint = GraphicsFactory.createPaint();
             long widthBits = Float.floatToRawIntBits(width);
             float height = this.dotDiameter;
             // dots and fade gradient share one layer

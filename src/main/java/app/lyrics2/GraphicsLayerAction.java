@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import graphics.LayerBlur;
-import graphics.ColorFactory;
+import graphics.GraphicsFactory;
 import graphics.GraphicsLayerScope;
 
 import runtime.StateValue;
@@ -42,7 +42,7 @@ public final class GraphicsLayerAction implements Function1 {
         graphicsLayerScope.setAlpha(((Number) this.rotationState.getValue()).floatValue());
         // Pivot X is 0.5 when dimmed, else 1.0 when active, else 0.0; dimmed takes precedence. The
         // pivot Y is always the bottom edge.
-        graphicsLayerScope.setTransformOrigin(ColorFactory.transformOrigin(this.dimmed ? 0.5f : this.active ? 1.0f : 0.0f, 1.0f));
+        graphicsLayerScope.setTransformOrigin(GraphicsFactory.transformOrigin(this.dimmed ? 0.5f : this.active ? 1.0f : 0.0f, 1.0f));
         graphicsLayerScope.setZIndex(this.zIndex);
         // switch the layer mode and flag it as changed
         if (graphicsLayerScope.layerMode != 1) {

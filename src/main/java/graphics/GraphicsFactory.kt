@@ -3,7 +3,7 @@ package graphics
 import androidx.compose.ui.graphics.Paint
 
 /** Paint() and TransformOrigin(x, y) (packed) as the lyrics bodies make them. */
-object ColorFactory {
+object GraphicsFactory {
     @JvmStatic
     fun createPaint(): paint.Paint = paint.Paint(Paint())
 
