@@ -1,7 +1,7 @@
 package app.chart;
 
 import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import layout.FlowPlacement;
@@ -10,15 +10,15 @@ import layout.MeasurePolicy;
 import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
-import result.DeleteResult;
-import units.Constraints;
+import result.IntRef;
+import unit.ConstraintsUtil;
 
 /**
  * Flow layout that wraps children into rows when the next child would overflow the maximum width.
  */
 public final class FlowMeasurePolicy implements MeasurePolicy {
     // Closes the current row: stores its items, height and vertical offset, then resets the row counters.
-    public static final void flushRow(ArrayList arrayList, DeleteResult deleteResult, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, DeleteResult deleteResult2, ArrayList arrayList4, DeleteResult deleteResult3, DeleteResult deleteResult4) {
+    public static final void flushRow(ArrayList arrayList, IntRef deleteResult, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, IntRef deleteResult2, ArrayList arrayList4, IntRef deleteResult3, IntRef deleteResult4) {
         float runSpacing = LayoutDefaults.runSpacing;
         if (!arrayList.isEmpty()) {
             // Run spacing goes only between rows, so the first row starts at offset 0.
@@ -41,11 +41,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        DeleteResult deleteResult3 = new DeleteResult(1);
-        DeleteResult deleteResult4 = new DeleteResult(1);
+        IntRef deleteResult3 = new IntRef();
+        IntRef deleteResult4 = new IntRef();
         ArrayList arrayList4 = new ArrayList();
-        DeleteResult deleteResult5 = new DeleteResult(1);
-        DeleteResult deleteResult6 = new DeleteResult(1);
+        IntRef deleteResult5 = new IntRef();
+        IntRef deleteResult6 = new IntRef();
         float itemSpacing = LayoutDefaults.horizontalSpacing;
         float verticalSpacing = LayoutDefaults.verticalSpacing;
         int size = list.size();
@@ -56,7 +56,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 int i2 = deleteResult5.value;
                 // Example: width so far 100, spacing 8, next item 50, max 150: 158 exceeds 150, so
                 // the row is flushed first.
-                if (measureScope.roundToPx(itemSpacing) + i2 + placeableMeasure.width > Constraints.maxWidth(j)) {
+                if (measureScope.roundToPx(itemSpacing) + i2 + placeableMeasure.width > ConstraintsUtil.maxWidth(j)) {
                     flushRow(arrayList, deleteResult4, measureScope, arrayList4, arrayList2, deleteResult6, arrayList3, deleteResult3, deleteResult5);
                 }
             }
@@ -76,9 +76,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             flushRow(arrayList, deleteResult4, measureScope, arrayList4, arrayList2, deleteResult6, arrayList3, deleteResult3, deleteResult5);
         }
         // The result never drops below the minimum constraints.
-        int iMax = Math.max(deleteResult3.value, Constraints.minWidth(j));
-        int iMax2 = Math.max(deleteResult4.value, Constraints.minHeight(j));
+        int iMax = Math.max(deleteResult3.value, ConstraintsUtil.minWidth(j));
+        int iMax2 = Math.max(deleteResult4.value, ConstraintsUtil.minHeight(j));
         float unused = LayoutDefaults.verticalSpacing;
-        return measureScope.layout(iMax, iMax2, MapsKt.emptyMap, new FlowPlacement(arrayList, measureScope, iMax, arrayList3));
+        return measureScope.layout(iMax, iMax2, MapsKt.emptyMap(), new FlowPlacement(arrayList, measureScope, iMax, arrayList3));
     }
 }

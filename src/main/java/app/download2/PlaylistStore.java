@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 
 import com.jalravio.music.R;
@@ -16,9 +16,8 @@ import state.ValueHolders;
 
 import storage.db.SearchHistoryDbHelper;
 import kotlin.Pair;
-import strings.StringConcat;
 import text.TextUtils2;
-import resources.MathUtils;
+import kotlin.io.CloseableKt;
 import sorting.SortComparator;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public abstract class PlaylistStore {
      * Starts empty until the first refreshPlaylists; playlistsFlow is the same holder under a
      * public name, so readers observe every update.
      */
-    public static final ValueHolder _playlistsFlow = ValueHolders.create(EmptyItems.INSTANCE);
+    public static final ValueHolder _playlistsFlow = ValueHolders.create(CollectionsKt.emptyList());
     public static final ValueHolder playlistsFlow = _playlistsFlow;
     public static SearchHistoryDbHelper dbHelper;
 
@@ -158,7 +157,7 @@ public abstract class PlaylistStore {
      * even if the insert failed.
      */
     public static String createPlaylist(String str, String str2, boolean z) {
-        String strJ = (!z || str2 == null) ? z ? StringConcat.append("import_", System.currentTimeMillis()) : String.valueOf(System.currentTimeMillis()) : "import_".concat(str2);
+        String strJ = (!z || str2 == null) ? z ? "import_" + System.currentTimeMillis() : String.valueOf(System.currentTimeMillis()) : "import_".concat(str2);
         try {
             SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
@@ -239,7 +238,7 @@ public abstract class PlaylistStore {
             } catch (Throwable th) {
                 // Closes the cursor with the original error attached, then rethrows it to the
                 // outer handler.
-                MathUtils.closeWithCause(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -434,7 +433,7 @@ public abstract class PlaylistStore {
                     arrayList.add(new LocalPlaylist(string, string2, z, iIntValue, iIntValue2, arrayListLoadPlaylistSongs));
                 }
             } catch (Throwable th) {
-                MathUtils.closeWithCause(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
             cursorQuery.close();

@@ -18,14 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import blocks.LaunchBlock;
 
 import collections.CollectionOps;
-import collections.EmptyItems;
-import collections.IntListUtils;
-import collections.NoSelection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.SongInfo;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.q_2;
+import callbacks.ToolbarNavigationListener;
 
 import coroutines.CoroutineBuilders;
 
@@ -51,7 +50,7 @@ import kotlin.ranges.IntRange;
 import recycler.CompositeAdapter;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -75,8 +74,8 @@ public final class DownloadFragment extends BaseFragment {
         new CategoryItem("已完成", R.drawable.ic_check_circle, DownloadState.SUCCESS),
         new CategoryItem("下载失败", R.drawable.ic_error, DownloadState.FAILED)
     });
-    public Object selection = NoSelection.INSTANCE;
-    public List allTasks = EmptyItems.INSTANCE;
+    public Object selection = SetsKt.emptySet();
+    public List allTasks = CollectionsKt.emptyList();
     /** Task counts per category; the null key holds the total. StateUpdateLambda keeps it current. */
     public Map<DownloadState, Integer> categoryCounts = new LinkedHashMap<>();
 
@@ -96,32 +95,32 @@ public final class DownloadFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_download, group, false);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.layoutCategories));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.layoutCategories), "findViewById(...)");
         layoutCategories = view.findViewById(R.id.layoutCategories);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.layoutResult));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.layoutResult), "findViewById(...)");
         layoutResult = view.findViewById(R.id.layoutResult);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.rvCategories));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.rvCategories), "findViewById(...)");
         rvCategories = view.findViewById(R.id.rvCategories);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.rvTasks));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.rvTasks), "findViewById(...)");
         rvTasks = view.findViewById(R.id.rvTasks);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.tvEmptyState));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.tvEmptyState), "findViewById(...)");
         tvEmptyState = view.findViewById(R.id.tvEmptyState);
-        Checks.checkValue("findViewById(...)", view.findViewById(R.id.toolbarDetail));
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.toolbarDetail), "findViewById(...)");
         toolbarDetail = view.findViewById(R.id.toolbarDetail);
         return view;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity owner = requireActivity();
         ViewModelStore store = owner.getViewModelStore();
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        Checks.checkParameter("store", store);
-        Checks.checkParameter("factory", factory);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
@@ -139,7 +138,7 @@ public final class DownloadFragment extends BaseFragment {
             rvTasks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             CompositeAdapter adapter = new CompositeAdapter();
             // Starts empty so the first updateTasks call takes the full-refresh branch.
-            adapter.items = EmptyItems.INSTANCE;
+            adapter.items = CollectionsKt.emptyList();
             taskAdapter = adapter;
             rvTasks.setAdapter(adapter);
             RecyclerView.ItemAnimator animator = rvTasks.getItemAnimator();
@@ -156,7 +155,7 @@ public final class DownloadFragment extends BaseFragment {
                 new LaunchBlock(this, null, 2),
                 3
             );
-            toolbarDetail.setNavigationOnClickListener(new q_2(4, this));
+            toolbarDetail.setNavigationOnClickListener(new ToolbarNavigationListener(4, this));
             TaskListHandler handler = new TaskListHandler(this, 0);
             // One handler instance serves both long-click targets; the second argument tells them
             // apart.
@@ -171,14 +170,14 @@ public final class DownloadFragment extends BaseFragment {
                 dispatcher.addCallback(getViewLifecycleOwner(), callback);
                 PlayerViewModel playerViewModel = this.playerViewModel;
                 if (playerViewModel == null) {
-                    Checks.throwUninitialized("playerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerViewModel");
                     throw null;
                 }
                 playerViewModel.hasSong.observe(getViewLifecycleOwner(), new ObserverWrapper(
                     new TaskListHandler(this, 2), 0));
                 return;
             }
-            Checks.throwUninitialized("backPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("backPressedCallback");
             throw null;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -199,11 +198,11 @@ public final class DownloadFragment extends BaseFragment {
                 view2.setVisibility(View.GONE);
                 return;
             } else {
-                Checks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         }
-        Checks.throwUninitialized("layoutCategories");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutCategories");
         throw null;
     }
 
@@ -250,7 +249,7 @@ public final class DownloadFragment extends BaseFragment {
         }
         CompositeAdapter adapter = taskAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("taskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
             throw null;
         }
         // An empty adapter has nothing to diff against, so the first non-empty or empty list is
@@ -264,12 +263,12 @@ public final class DownloadFragment extends BaseFragment {
             // same order; any reorder, insert or removal falls through to a full refresh.
             if (((List) adapter.items).size() == list2.size()) {
                 List currentItems = (List) adapter.items;
-                ArrayList arrayList2 = new ArrayList(IntListUtils.sizeOrDefault((Iterable<?>) currentItems));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) currentItems, 10));
                 Iterator iterator = currentItems.iterator();
                 while (iterator.hasNext()) {
                     arrayList2.add(((DownloadTask) iterator.next()).id);
                 }
-                ArrayList arrayList3 = new ArrayList(IntListUtils.sizeOrDefault(list2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     arrayList3.add(((DownloadTask) iterator2.next()).id);
@@ -323,7 +322,7 @@ public final class DownloadFragment extends BaseFragment {
                         }
                         // Quality is compared with equals on the current item, so a null quality
                         // there would throw here.
-                        if (!currentArtist.equals(newArtist) || !currentItem.quality.equals(newItem.quality) || currentItem.isDowngraded != newItem.isDowngraded || !Checks.areEqual(currentItem.errorMsg, newItem.errorMsg)) {
+                        if (!currentArtist.equals(newArtist) || !currentItem.quality.equals(newItem.quality) || currentItem.isDowngraded != newItem.isDowngraded || !Intrinsics.areEqual(currentItem.errorMsg, newItem.errorMsg)) {
                             sameStructure = false;
                             break;
                         }

@@ -3,8 +3,8 @@ package app.lyrics2;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
-import graphics.CornerRadius;
-import graphics.ColorFactory;
+import graphics.LayerBlur;
+import graphics.GraphicsFactory;
 import graphics.GraphicsLayerScope;
 
 import runtime.StateValue;
@@ -42,7 +42,7 @@ public final class GraphicsLayerAction implements Function1 {
         graphicsLayerScope.setAlpha(((Number) this.rotationState.getValue()).floatValue());
         // Pivot X is 0.5 when dimmed, else 1.0 when active, else 0.0; dimmed takes precedence. The
         // pivot Y is always the bottom edge.
-        graphicsLayerScope.setTransformOrigin(ColorFactory.transformOrigin(this.dimmed ? 0.5f : this.active ? 1.0f : 0.0f, 1.0f));
+        graphicsLayerScope.setTransformOrigin(GraphicsFactory.transformOrigin(this.dimmed ? 0.5f : this.active ? 1.0f : 0.0f, 1.0f));
         graphicsLayerScope.setZIndex(this.zIndex);
         // switch the layer mode and flag it as changed
         if (graphicsLayerScope.layerMode != 1) {
@@ -55,7 +55,7 @@ public final class GraphicsLayerAction implements Function1 {
         // Corner radius is applied only for a positive value; zero or negative leaves the shape
         // untouched.
         if (floatValue > 0.0f) {
-            graphicsLayerScope.applyCornerRadius(new CornerRadius(floatValue, floatValue, 0));
+            graphicsLayerScope.applyBlur(new LayerBlur(floatValue, floatValue, 0));
         }
         return Unit.INSTANCE;
     }

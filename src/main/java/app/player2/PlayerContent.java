@@ -24,7 +24,7 @@ import graphics.Shape;
 
 import images.RemoteImageKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -59,7 +59,6 @@ import runtime.Updater;
 
 import shape.Shapes;
 
-import text.StringsJvmKt;
 import text.StringsKt;
 
 import ui.Alignment;
@@ -72,8 +71,8 @@ import unit.DpMath;
 
 import app.player.PlayerViewModel;
 
-import widgets.ControlHandle;
-import widgets.ControlState;
+import widgets.TextMeasurerHolder;
+import widgets.TextStyleHolder;
 
 /**
  * Scaffold body of the player: a full-screen box with the cover backdrop, a padded box with the
@@ -83,11 +82,11 @@ public final class PlayerContent implements Function3 {
     public final State songState;
     public final PagerState pagerState;
     public final PlayerViewModel viewModel;
-    public final ControlState pageControl;
-    public final ControlState pageSecondaryControl;
+    public final TextStyleHolder pageControl;
+    public final TextStyleHolder pageSecondaryControl;
     public final Function1 pageCallback;
     public final Function1 pageSecondaryCallback;
-    public final ControlHandle pageHandle;
+    public final TextMeasurerHolder pageHandle;
     public final Function0 pageAction;
     public final CoroutineScope scope;
     public final MutableState pageMutableState;
@@ -101,7 +100,7 @@ public final class PlayerContent implements Function3 {
     public final MutableState pageExtraState;
     public final State pageLastState;
 
-    public PlayerContent(MutableState songState, PagerState pagerState, PlayerViewModel viewModel, ControlState pageControl, ControlState pageSecondaryControl, Function1 pageCallback, Function1 pageSecondaryCallback, ControlHandle pageHandle, Function0 pageAction, CoroutineScope scope, 
+    public PlayerContent(MutableState songState, PagerState pagerState, PlayerViewModel viewModel, TextStyleHolder pageControl, TextStyleHolder pageSecondaryControl, Function1 pageCallback, Function1 pageSecondaryCallback, TextMeasurerHolder pageHandle, Function0 pageAction, CoroutineScope scope, 
     MutableState pageMutableState, Context context, long activeColor, MutableState pageState, MutableState pageSecondaryState, MutableState pageTertiaryState, long pageValue, long pageSecondaryValue, MutableState pageExtraState, MutableState pageLastState) {
         this.songState = songState;
         this.pagerState = pagerState;
@@ -131,7 +130,7 @@ public final class PlayerContent implements Function3 {
         PaddingValues innerPadding = (PaddingValues) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter("innerPadding", innerPadding);
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When the caller gave no change bits for innerPadding, it is compared here: 4 marks it
         // changed, 2 marks it the same.
         if ((intValue & 6) == 0) {
@@ -176,7 +175,7 @@ public final class PlayerContent implements Function3 {
             String cover;
             // Backticks are removed before trimming, so " `a.jpg` " becomes "a.jpg".
             if (songInfo != null && (coverUrl = songInfo.coverUrl) != null) {
-                cover = StringsKt.trim(StringsJvmKt.replace(coverUrl, "`", "")).toString();
+                cover = StringsKt.trim(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
             } else {
                 cover = null;
             }

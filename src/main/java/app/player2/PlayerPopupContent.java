@@ -23,7 +23,7 @@ import images.RemoteImageKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -42,7 +42,6 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.State;
 
-import text.StringsJvmKt;
 import text.StringsKt;
 
 import app.player.PlayerViewModel;
@@ -76,7 +75,7 @@ public final class PlayerPopupContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$DropdownMenu", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         SongInfo songInfo = (SongInfo) this.songState.getValue();
                         List qualities;
@@ -128,7 +127,7 @@ public final class PlayerPopupContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         State currentSong = this.songState;
                         SongInfo songInfo = (SongInfo) currentSong.getValue();
@@ -145,7 +144,7 @@ public final class PlayerPopupContent implements Function3 {
                             if (coverUrl != null) {
                                 // Cleanup matches the backdrop, but here a cover that is empty
                                 // after cleanup is still passed to RemoteImage.
-                                cover = StringsKt.trim(StringsJvmKt.replace(coverUrl, "`", "")).toString();
+                                cover = StringsKt.trim(kotlin.text.StringsKt.replace(coverUrl, "`", "", false)).toString();
                             }
                             FillElement fillMaxSize = SizeKt.FILL_MAX_SIZE;
                             // The click action is rebuilt when the song state object, the scope or

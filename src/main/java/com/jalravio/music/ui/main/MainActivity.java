@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import callbacks.PageChangeCallback;
 
 import collections.ControlBarInitializer;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import com.jalravio.music.R;
 import com.jalravio.music.nativeutils.NativeLib;
@@ -85,7 +85,7 @@ import app.player.PlaybackClickListener;
 import app.player.PlayerUiUpdater;
 import app.player.PlayerViewModel;
 
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.download2.CacheManager;
 import app.download2.DownloadManager;
@@ -244,13 +244,13 @@ public final class MainActivity extends AppCompatActivity {
                     PlaybackController.playState.setValue(PlaybackState.RESOLVING_URL);
                     PlaybackController.positionState.setValue(snapshot.position);
                     PlaybackController.lastPosition = snapshot.position;
-                    CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.INSTANCE), null,
+                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.getIO()), null,
                             new RestoreSongStep(snapshot, null), 3);
                 }
             } else {
                 // With resume turned off, the saved session is overwritten with an empty one, so
                 // turning the option on later never restores a stale song.
-                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, EmptyItemList.INSTANCE);
+                PlaylistStore.savePlaybackState(null, 0L, PlaybackController.currentPlatformId, null, CollectionsKt.emptyList());
             }
         }
 
