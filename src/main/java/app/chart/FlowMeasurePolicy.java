@@ -18,22 +18,22 @@ import unit.ConstraintsUtil;
  */
 public final class FlowMeasurePolicy implements MeasurePolicy {
     // Closes the current row: stores its items, height and vertical offset, then resets the row counters.
-    public static final void flushRow(ArrayList arrayList, IntRef deleteResult, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, IntRef deleteResult2, ArrayList arrayList4, IntRef deleteResult3, IntRef deleteResult4) {
+    public static final void flushRow(ArrayList arrayList, IntRef totalHeight, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, IntRef rowHeight, ArrayList arrayList4, IntRef maxRowWidth, IntRef rowWidth) {
         float runSpacing = LayoutDefaults.runSpacing;
         if (!arrayList.isEmpty()) {
             // Run spacing goes only between rows, so the first row starts at offset 0.
-            deleteResult.value = measureScope.roundToPx(runSpacing) + deleteResult.value;
+            totalHeight.value = measureScope.roundToPx(runSpacing) + totalHeight.value;
         }
         // Rows are appended in measuring order, matching their offsets.
         arrayList.add(CollectionsKt.toList(arrayList2));
-        arrayList3.add(Integer.valueOf(deleteResult2.value));
-        arrayList4.add(Integer.valueOf(deleteResult.value));
-        deleteResult.value += deleteResult2.value;
+        arrayList3.add(Integer.valueOf(rowHeight.value));
+        arrayList4.add(Integer.valueOf(totalHeight.value));
+        totalHeight.value += rowHeight.value;
         // The widest row so far becomes the layout's width candidate.
-        deleteResult3.value = Math.max(deleteResult3.value, deleteResult4.value);
+        maxRowWidth.value = Math.max(maxRowWidth.value, rowWidth.value);
         arrayList2.clear();
-        deleteResult4.value = 0;
-        deleteResult2.value = 0;
+        rowWidth.value = 0;
+        rowHeight.value = 0;
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        IntRef deleteResult3 = new IntRef();
-        IntRef deleteResult4 = new IntRef();
+        IntRef maxRowWidth = new IntRef();
+        IntRef totalHeight = new IntRef();
         ArrayList arrayList4 = new ArrayList();
-        IntRef deleteResult5 = new IntRef();
-        IntRef deleteResult6 = new IntRef();
+        IntRef rowWidth = new IntRef();
+        IntRef rowHeight = new IntRef();
         float itemSpacing = LayoutDefaults.horizontalSpacing;
         float verticalSpacing = LayoutDefaults.verticalSpacing;
         int size = list.size();
@@ -53,31 +53,31 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             Placeable placeableMeasure = ((Measurable) list.get(i)).measure(j);
             // A first item never wraps, even if it alone is wider than the maximum width.
             if (!arrayList4.isEmpty()) {
-                int i2 = deleteResult5.value;
+                int i2 = rowWidth.value;
                 // Example: width so far 100, spacing 8, next item 50, max 150: 158 exceeds 150, so
                 // the row is flushed first.
                 if (measureScope.roundToPx(itemSpacing) + i2 + placeableMeasure.width > ConstraintsUtil.maxWidth(j)) {
-                    flushRow(arrayList, deleteResult4, measureScope, arrayList4, arrayList2, deleteResult6, arrayList3, deleteResult3, deleteResult5);
+                    flushRow(arrayList, totalHeight, measureScope, arrayList4, arrayList2, rowHeight, arrayList3, maxRowWidth, rowWidth);
                 }
             }
             // Spacing is added only after a previous item in the same row.
             if (!arrayList4.isEmpty()) {
-                int i3 = deleteResult5.value;
-                deleteResult5.value = measureScope.roundToPx(itemSpacing) + i3;
+                int i3 = rowWidth.value;
+                rowWidth.value = measureScope.roundToPx(itemSpacing) + i3;
             }
             arrayList4.add(placeableMeasure);
-            deleteResult5.value += placeableMeasure.width;
-            deleteResult6.value = Math.max(deleteResult6.value, placeableMeasure.height);
+            rowWidth.value += placeableMeasure.width;
+            rowHeight.value = Math.max(rowHeight.value, placeableMeasure.height);
         }
         // The last partial row is flushed here; with no children nothing is flushed and the size
         // is the minimum constraints.
         if (!arrayList4.isEmpty()) {
             float verticalSpacing2 = LayoutDefaults.verticalSpacing;
-            flushRow(arrayList, deleteResult4, measureScope, arrayList4, arrayList2, deleteResult6, arrayList3, deleteResult3, deleteResult5);
+            flushRow(arrayList, totalHeight, measureScope, arrayList4, arrayList2, rowHeight, arrayList3, maxRowWidth, rowWidth);
         }
         // The result never drops below the minimum constraints.
-        int iMax = Math.max(deleteResult3.value, ConstraintsUtil.minWidth(j));
-        int iMax2 = Math.max(deleteResult4.value, ConstraintsUtil.minHeight(j));
+        int iMax = Math.max(maxRowWidth.value, ConstraintsUtil.minWidth(j));
+        int iMax2 = Math.max(totalHeight.value, ConstraintsUtil.minHeight(j));
         float unused = LayoutDefaults.verticalSpacing;
         return measureScope.layout(iMax, iMax2, MapsKt.emptyMap(), new FlowPlacement(arrayList, measureScope, iMax, arrayList3));
     }

@@ -25,11 +25,11 @@ public abstract class LayoutUtils {
         defaultConstraints = unit.ConstraintsFactory.create(0, 0, 5);
     }
 
-    public static final SizeResolver rememberLayoutNode(ContentScale measurePolicy, ComposerImpl composer) {
-        // Remembered per content scale kind: the fixed resolver, or a fresh gate with default constraints
-        boolean isEmpty = Intrinsics.areEqual(measurePolicy, ContentScales.NONE);
+    public static final SizeResolver rememberSizeResolver(ContentScale contentScale, ComposerImpl composer) {
+        // Remembered per content scale kind: the fixed resolver, or a fresh constraints resolver with default constraints
+        boolean isEmpty = Intrinsics.areEqual(contentScale, ContentScales.NONE);
         // Only a switch between NONE and any other scale counts as a change; moving between two
-        // non-NONE scales keeps the remembered gate.
+        // non-NONE scales keeps the remembered resolver.
         boolean changed = composer.changedFlag(isEmpty);
         Object cached = composer.rememberedValue();
 
@@ -38,10 +38,10 @@ public abstract class LayoutUtils {
             if (isEmpty) {
                 cached = SizeResolver.ORIGINAL;
             } else {
-                ConstraintsSizeResolver layoutNode = new ConstraintsSizeResolver();
-                cached = layoutNode;
-                layoutNode.constraints = defaultConstraints;
-                layoutNode.waiters = new ArrayList<>();
+                ConstraintsSizeResolver resolver = new ConstraintsSizeResolver();
+                cached = resolver;
+                resolver.constraints = defaultConstraints;
+                resolver.waiters = new ArrayList<>();
             }
             composer.updateRememberedValue(cached);
         }

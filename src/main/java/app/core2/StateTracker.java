@@ -10,9 +10,9 @@ public final class StateTracker implements Registry {
     public final ScatterMapState entries = new ScatterMapState();
 
     public final void clear() {
-        ScatterMapState fragmentLog = this.entries;
-        Object[] keys = fragmentLog.keys;
-        long[] hashes = fragmentLog.hashes;
+        ScatterMapState entries = this.entries;
+        Object[] keys = entries.keys;
+        long[] hashes = entries.hashes;
         int length = hashes.length - 2;
         if (length >= 0) {
             int group = 0;
@@ -50,6 +50,6 @@ public final class StateTracker implements Registry {
             }
         }
         // Entries are removed only after the scan has finished.
-        fragmentLog.clear();
+        entries.clear();
     }
 }

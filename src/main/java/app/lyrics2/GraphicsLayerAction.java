@@ -52,8 +52,8 @@ public final class GraphicsLayerAction implements Function1 {
             graphicsLayerScope.layerMode = 1;
         }
         float floatValue = ((Number) this.scaleState.invoke()).floatValue();
-        // Corner radius is applied only for a positive value; zero or negative leaves the shape
-        // untouched.
+        // The blur is applied only for a positive radius; zero or negative leaves the layer
+        // unblurred.
         if (floatValue > 0.0f) {
             graphicsLayerScope.applyBlur(new LayerBlur(floatValue, floatValue, 0));
         }

@@ -21,13 +21,13 @@ class StartupCoroutine(
             1 -> {
                 // Two separate refs and one IntRef are created for each collection and kept
                 // by its collector.
-                val firstRef = qc.q_2()
-                val secondRef = qc.q_2()
-                val deleteResult = IntRef()
+                val lastPosition = qc.q_2()
+                val lastDuration = qc.q_2()
+                val lastPercent = IntRef()
                 // The length comes with each position, so that a new length alone recomputes the progress.
                 PlaybackController.positionStateFlow
                     .combine(PlaybackController.durationStateFlow) { position, _ -> position }
-                    .collect(DurationCollector(firstRef, host, secondRef, deleteResult, 1))
+                    .collect(DurationCollector(lastPosition, host, lastDuration, lastPercent, 1))
             }
             2 -> PlaybackController.isBufferingFlow.collect(PlayerStateCollector(host, 3))
             3 -> PlaybackController.isResolving.collect(PlayerStateCollector(host, 10))

@@ -82,11 +82,11 @@ public final class PlayerContent implements Function3 {
     public final State songState;
     public final PagerState pagerState;
     public final PlayerViewModel viewModel;
-    public final TextStyleHolder pageControl;
-    public final TextStyleHolder pageSecondaryControl;
+    public final TextStyleHolder titleStyle;
+    public final TextStyleHolder subtitleStyle;
     public final Function1 pageCallback;
     public final Function1 pageSecondaryCallback;
-    public final TextMeasurerHolder pageHandle;
+    public final TextMeasurerHolder textMeasurer;
     public final Function0 pageAction;
     public final CoroutineScope scope;
     public final MutableState pageMutableState;
@@ -100,16 +100,16 @@ public final class PlayerContent implements Function3 {
     public final MutableState pageExtraState;
     public final State pageLastState;
 
-    public PlayerContent(MutableState songState, PagerState pagerState, PlayerViewModel viewModel, TextStyleHolder pageControl, TextStyleHolder pageSecondaryControl, Function1 pageCallback, Function1 pageSecondaryCallback, TextMeasurerHolder pageHandle, Function0 pageAction, CoroutineScope scope, 
+    public PlayerContent(MutableState songState, PagerState pagerState, PlayerViewModel viewModel, TextStyleHolder titleStyle, TextStyleHolder subtitleStyle, Function1 pageCallback, Function1 pageSecondaryCallback, TextMeasurerHolder textMeasurer, Function0 pageAction, CoroutineScope scope, 
     MutableState pageMutableState, Context context, long activeColor, MutableState pageState, MutableState pageSecondaryState, MutableState pageTertiaryState, long pageValue, long pageSecondaryValue, MutableState pageExtraState, MutableState pageLastState) {
         this.songState = songState;
         this.pagerState = pagerState;
         this.viewModel = viewModel;
-        this.pageControl = pageControl;
-        this.pageSecondaryControl = pageSecondaryControl;
+        this.titleStyle = titleStyle;
+        this.subtitleStyle = subtitleStyle;
         this.pageCallback = pageCallback;
         this.pageSecondaryCallback = pageSecondaryCallback;
-        this.pageHandle = pageHandle;
+        this.textMeasurer = textMeasurer;
         this.pageAction = pageAction;
         this.scope = scope;
         this.pageMutableState = pageMutableState;
@@ -222,7 +222,7 @@ public final class PlayerContent implements Function3 {
             PagerState pagerState = this.pagerState;
             long activeColor = this.activeColor;
             ComposableLambdaImpl pageContent = ComposableLambdas.rememberComposableLambda(-1284366435,
-                    new PlayerPagerPage(this.viewModel, (r2.l0_2) this.pageControl, (r2.l0_2) this.pageSecondaryControl, (pc.c_2) this.pageCallback, (pc.c_2) this.pageSecondaryCallback, (r2.j0_2) this.pageHandle, (pc.a_2) this.pageAction, (ad.y_2) this.scope, (h0.b_2) pagerState, (u0.u0_2) this.pageMutableState, (u0.q2_2) currentSong, this.context, activeColor, (u0.q2_2) this.pageState, (u0.q2_2) this.pageSecondaryState, (u0.q2_2) this.pageTertiaryState, this.pageValue, this.pageSecondaryValue, (u0.u0_2) this.pageExtraState, (u0.q2_2) this.pageLastState), composer);
+                    new PlayerPagerPage(this.viewModel, (r2.l0_2) this.titleStyle, (r2.l0_2) this.subtitleStyle, (pc.c_2) this.pageCallback, (pc.c_2) this.pageSecondaryCallback, (r2.j0_2) this.textMeasurer, (pc.a_2) this.pageAction, (ad.y_2) this.scope, (h0.b_2) pagerState, (u0.u0_2) this.pageMutableState, (u0.q2_2) currentSong, this.context, activeColor, (u0.q2_2) this.pageState, (u0.q2_2) this.pageSecondaryState, (u0.q2_2) this.pageTertiaryState, this.pageValue, this.pageSecondaryValue, (u0.u0_2) this.pageExtraState, (u0.q2_2) this.pageLastState), composer);
             Utils.horizontalPager(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, pageContent, composer, 48);
 
             // Page indicator row at the bottom
