@@ -28,7 +28,7 @@ public final class h_2 implements pc.f_2 {
         if (kind == 5) {
             SearchFragment searchFragment = (SearchFragment) target;
             PlayerViewModel.playSongList((List) songs, (Integer) position, searchFragment.currentPageIndex, 0);
-            return ac.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PlaylistDetailFragment fragment = (PlaylistDetailFragment) target;
         int sourceType = 2;
@@ -40,6 +40,6 @@ public final class h_2 implements pc.f_2 {
             }
         }
         PlayerViewModel.playSongList(kotlin.collections.CollectionsKt.toList((List) songs), (Integer) position, fragment.platformId, sourceType);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

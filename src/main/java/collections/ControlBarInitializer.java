@@ -17,6 +17,6 @@ public final class ControlBarInitializer implements pc.c_2 {
     @Override
     public Object a(Object hasSong) {
         bar.setVisibility(Boolean.TRUE.equals(hasSong) ? View.VISIBLE : View.GONE);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class n_2 implements pc.e_2 {
         switch (kind) {
             case 1:
                 app.player2.PlayerUiKt.DotsLoader((j1.p_2) modifier, (u0.q_2) composer, u0.r_2.D(changed | 1));
-                return ac.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

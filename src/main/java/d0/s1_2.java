@@ -30,7 +30,7 @@ public final class s1_2 implements pc.e_2 {
             } else {
                 composer.S();
             }
-            return ac.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind != 12) {
             throw new IllegalStateException("no body for kind " + kind);
@@ -40,6 +40,6 @@ public final class s1_2 implements pc.e_2 {
         adapter.selectedKeys.add(SongAdapter.songKey((SongInfo) song));
         adapter.f();
         adapter.notifySelectionChanged();
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

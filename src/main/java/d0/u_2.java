@@ -19,7 +19,7 @@ public final class u_2 implements pc.e_2 {
         switch (kind) {
             case 9:
                 app.player2.PlayerUiKt.TopBar((pc.a_2) first, (app.player.PlayerViewModel) second, (u0.q_2) composer, u0.r_2.D(changed | 1));
-                return ac.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

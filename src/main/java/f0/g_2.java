@@ -5,6 +5,6 @@ public final class g_2 implements pc.g_2 {
     @Override
     public Object i(Object scope, Object index, Object composer, Object changed) {
         d0.i_2.e(new j1.p_2(((c_2) scope).a.fillParentMaxHeight(androidx.compose.ui.Modifier.Companion, 0.5F)), (u0.q_2) composer);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class r_2 implements pc.c_2 {
     @Override
     public Object a(Object scope) {
         ((graphics.GraphicsLayerScope) scope).setZIndex(blendMode);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class ItemFadingEdge implements pc.c_2 {
                 break;
             }
         }
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class a_2 implements pc.e_2 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

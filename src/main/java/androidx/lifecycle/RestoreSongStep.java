@@ -26,7 +26,7 @@ public final class RestoreSongStep extends gc.i_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((RestoreSongStep) k((ec.c_2) continuation, scope)).m(ac.o_2.a);
+        return ((RestoreSongStep) k((ec.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class RestoreSongStep extends gc.i_2 {
             Log.e("MusicPlayerEngine", "Failed to restore the saved song", e);
             new Handler(Looper.getMainLooper()).post(() -> PlaybackControllerKt.playerResetSeekTask(requestId, 3));
         }
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.download3;
 
-import ac.o_2;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -156,6 +156,6 @@ public final class TaskListHandler implements pc.c_2 {
                     throw null;
                 }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class AnimatedVisibilityLambda implements pc.f_2 {
                 : this.style.b.a == 3 ? Alignment.Unspecified : Alignment.Start;
         int start = (Boolean) this.beforeFirstLine.getValue() || this.previous == null ? 0 : this.previous.getEnd();
         LyricsUiKt.LyricLineHighlight(alignment, start, this.line.getStart(), this.timeProvider, j1.m_2.b, this.dots, composer, 0);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ClickAction implements pc.a_2 {
     @Override
     public final Object b() {
         this.callback.a(this.line);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,15 +50,15 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
             case 0:
                 // Variant 0 returns the result of m, the word-layout map; variants 1 and 2 always
                 // hand back the unit value.
-                return ((GlyphPreloadJob) k(continuation, scope)).m(ac.o_2.a);
+                return ((GlyphPreloadJob) k(continuation, scope)).m(kotlin.Unit.INSTANCE);
             case 1:
                 GlyphPreloadJob glyphPreloadJob = (GlyphPreloadJob) k(continuation, scope);
-                ac.o_2 unit = ac.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 glyphPreloadJob.m(unit);
                 return unit;
             default:
                 GlyphPreloadJob glyphPreloadJob2 = (GlyphPreloadJob) k(continuation, scope);
-                ac.o_2 unit2 = ac.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 glyphPreloadJob2.m(unit2);
                 return unit2;
         }
@@ -192,7 +192,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                     r2.j0_2.a(textMeasurer3, valueOf, textStyle4);
                     r2.j0_2.a(textMeasurer3, valueOf, textStyle5);
                 }
-                return ac.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) this.$textMeasurer;
                 sc.a_2.f0(obj);
@@ -209,7 +209,7 @@ public final class GlyphPreloadJob extends gc.i_2 implements pc.e_2 {
                     message = q4.s0_2.k(size, "已删除", "个任务记录");
                 }
                 Toast.makeText(((DownloadFragment) this.$lines).K(), message, Toast.LENGTH_SHORT).show();
-                return ac.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

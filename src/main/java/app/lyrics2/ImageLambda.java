@@ -22,9 +22,9 @@ public final class ImageLambda implements pc.e_2 {
         int changed = ((Number) obj2).intValue();
         if (!composer.P(changed & 1, (changed & 3) != 2)) {
             composer.S();
-            return ac.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LyricsUiKt.TranslationLine(this.line, this.alignEnd, this.style, this.color, j1.m_2.b, composer, 0);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -251,6 +251,6 @@ public final class LineLayoutDrawer implements pc.c_2 {
                 }
             }
         }
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class ListItemContent implements pc.g_2 {
         // are known unchanged, so the body may be skipped and the previous output reused.
         if (!composer.P(modifiedFlags & 1, (modifiedFlags & 0x93) != 146)) {
             composer.S();
-            return ac.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LineItem lineItem = (LineItem) this.items.get(index);
         // Opens a replaceable group; it is closed by the composer.p(true) and composer.p(false)
@@ -408,6 +408,6 @@ public final class ListItemContent implements pc.g_2 {
         // Closes the column node group, then the replaceable group opened with key 1958933582.
         composer.p(true);
         composer.p(false);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,11 +36,11 @@ public final class SyllableGroupLambda implements pc.e_2 {
         int changed = ((Number) obj2).intValue();
         if (!composer.P(changed & 1, (changed & 3) != 2)) {
             composer.S();
-            return ac.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         List syllableLayouts = (List) ((Map) this.layoutsState.getValue()).get(this.index);
         LyricsUiKt.LyricLineBlock(this.line, this.timeProvider, j1.m_2.b, this.normalStyle, this.accompanimentStyle, this.color, 0L, this.blendMode,
                 syllableLayouts, true, null, composer, 0, 0);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

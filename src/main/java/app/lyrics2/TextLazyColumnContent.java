@@ -76,6 +76,6 @@ public final class TextLazyColumnContent implements pc.c_2 {
         // A single trailing spacer item with its own fixed key is always added after the lyric
         // items.
         intervals.b(1, new f0.f_2(new bc.a_2(2, "BottomSpacing"), new ad.s_2(2), new composable.ComposableLambdaImpl(-857469575, new f0.g_2(), true)));
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class TimedLineLambda implements pc.f_2 {
         LyricsUiKt.FadingLyricsScale((Boolean) this.activeState.getValue(), this.alignEnd, this.centered, new ClickAction(this.onClick, this.line, 0),
                 new ClickAction(this.onLongClick, this.line, 1), new PaddingSupplier(0, this.blurRadius), null, 0.0F, 0.0F, this.blendMode, content,
                 composer, 0, 448);
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

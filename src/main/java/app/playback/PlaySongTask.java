@@ -1,6 +1,6 @@
 package app.playback;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import ad.y_2;
 
@@ -27,7 +27,7 @@ public final class PlaySongTask extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((PlaySongTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+        return ((PlaySongTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class PlaySongTask extends gc.i_2 implements pc.e_2 {
         // This persists the song, the position (held in requestId), the current platform, the
         // quality (held in url) and queue; the platform is read when the task runs.
         PlaylistStore.savePlaybackState(this.songInfo, this.requestId, PlaybackController.currentPlatformId, this.url, this.queue);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

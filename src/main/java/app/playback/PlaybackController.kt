@@ -10,7 +10,6 @@ import com.jalravio.music.nativeutils.LyricInfo
 import com.jalravio.music.nativeutils.NativeLib
 import android.os.SystemClock
 import i5.x_2
-import ac.o_2
 import qc.r_2
 import app.download2.LyricSanitizer
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -457,18 +456,18 @@ internal fun loadSongDetails(requestToken: Long, id: String?, providerId: Int) {
 
 // The tasks' bodies, run on the caller's thread.
 internal fun playerResetSeekTask(requestId: Long, kind: Int) {
-    PlayerResetSeekTask(requestId, null, kind).m(o_2.a)
+    PlayerResetSeekTask(requestId, null, kind).m(Unit)
 }
 
 // PlayerUpdateTask's kind 0: the fuller song info is published while the request is the latest.
 internal fun playerUpdateTask(requestId: Long, song: SongInfo) {
-    PlayerUpdateTask(requestId, r_2().also { it.n = song }, null).m(o_2.a)
+    PlayerUpdateTask(requestId, r_2().also { it.n = song }, null).m(Unit)
 }
 
 internal fun setDataSourceTask(requestId: Long, positionMs: Long, sourceType: Int, url: String, cacheKey: String) {
-    SetDataSourceTask(requestId, positionMs, sourceType, r_2().also { it.n = url }, cacheKey, null).m(o_2.a)
+    SetDataSourceTask(requestId, positionMs, sourceType, r_2().also { it.n = url }, cacheKey, null).m(Unit)
 }
 
 internal fun playbackProgressTask(song: SongInfo, position: Long, quality: String, playlist: List<SongInfo>) {
-    PlaySongTask(song, position, quality, playlist, null).m(o_2.a)
+    PlaySongTask(song, position, quality, playlist, null).m(Unit)
 }

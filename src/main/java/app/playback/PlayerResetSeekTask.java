@@ -1,6 +1,6 @@
 package app.playback;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import ad.y_2;
 
@@ -34,15 +34,15 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
         // value as the resumed result.
         switch (this.kind) {
             case 0:
-                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
             case 1:
-                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
             case 2:
-                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
             case 3:
-                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
             default:
-                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+                return ((PlayerResetSeekTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
         }
     }
 
@@ -66,7 +66,7 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object m(Object result) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // This rethrows if the resumed result carries a failure, so nothing below runs
@@ -159,7 +159,7 @@ public final class PlayerResetSeekTask extends gc.i_2 implements pc.e_2 {
                 } catch (Exception e) {
                     Log.e("MusicPlayerEngine", "Error seeking ExoPlayer", e);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

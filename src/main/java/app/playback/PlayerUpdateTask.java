@@ -1,6 +1,6 @@
 package app.playback;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import ad.y_2;
 
@@ -29,8 +29,8 @@ public final class PlayerUpdateTask extends gc.i_2 implements pc.e_2 {
     @Override
     public final Object h(Object receiver, Object continuation) {
         return switch (this.kind) {
-            case 0 -> ((PlayerUpdateTask) k((ec.c_2) continuation, (y_2) receiver)).m(o_2.a);
-            default -> ((PlayerUpdateTask) k((ec.c_2) continuation, (ScrollLogicScope) receiver)).m(o_2.a);
+            case 0 -> ((PlayerUpdateTask) k((ec.c_2) continuation, (y_2) receiver)).m(Unit.INSTANCE);
+            default -> ((PlayerUpdateTask) k((ec.c_2) continuation, (ScrollLogicScope) receiver)).m(Unit.INSTANCE);
         };
     }
 
@@ -58,14 +58,14 @@ public final class PlayerUpdateTask extends gc.i_2 implements pc.e_2 {
                 if (this.requestId == latestRequestId) {
                     PlaybackController.currentSong.setValue((com.jalravio.music.nativeutils.SongInfo) ((r_2) this.aux).n);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 sc.a_2.f0(result);
                 ScrollLogic target = ((ScrollLogicScope) this.aux).logic;
                 // The seek uses the target's own scroll scope, the requestId as position, and 1 as the
                 // last argument.
                 target.performRawScroll(target.scrollScope, this.requestId, 1);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.playback;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import ad.y_2;
 
@@ -47,7 +47,7 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((SetDataSourceTask) k((ec.c_2) continuation, (y_2) scope)).m(o_2.a);
+        return ((SetDataSourceTask) k((ec.c_2) continuation, (y_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SetDataSourceTask extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object m(Object result) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         sc.a_2.f0(result);
         // A stale request is dropped silently, so a slow resolve cannot replace the source of a
         // newer song.

@@ -1,6 +1,6 @@
 package app.player;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import ad.b0_2;
 import ad.y0_2;
@@ -51,7 +51,7 @@ public final class PlayerStateCollector implements f_2 {
     @Override
     public final Object d(Object value, c_2 continuation) {
         int kind = this.kind;
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         PlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

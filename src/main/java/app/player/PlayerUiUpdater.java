@@ -1,6 +1,6 @@
 package app.player;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
@@ -39,7 +39,7 @@ public final class PlayerUiUpdater implements c_2 {
         // Each kind is one LiveData stream; the cast below must match the type that stream
         // carries, or a ClassCastException is thrown.
         int kind = this.kind;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {

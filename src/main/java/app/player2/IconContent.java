@@ -29,6 +29,6 @@ public final class IconContent implements pc.e_2 {
 		} else {
 			composer.S();
 		}
-		return ac.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -33,6 +33,6 @@ public final class LyricLineRecomposer implements pc.e_2 {
     public Object h(Object composer, Object changedArg) {
         PlayerUiKt.LyricLine(lyrics, placeholder, textColor, texts, mainTexts, currentPosition, onLineClick, onLinePressed, showProgress, textMeasurer, (u0.q_2) composer,
                 u0.r_2.D(changed | 1));
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

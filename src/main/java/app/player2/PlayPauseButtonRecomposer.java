@@ -21,6 +21,6 @@ public final class PlayPauseButtonRecomposer implements pc.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         PlayerUiKt.PlayPauseButton(isPlaying, isLoading, onClick, color, modifier, (u0.q_2) composer, u0.r_2.D(changed | 1));
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PlayerControlsContent implements pc.e_2 {
 		// always recomposes in full.
 		int changed = r_2.D(1);
 		PlayerUiKt.PlayPauseButton(isPlaying, isLiked, onClick, positionMs, modifier, composer, changed);
-		return ac.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -892,6 +892,6 @@ public final class PlayerPagerPage implements pc.g_2 {
                     this.onVolumeChange, active, this.textMeasurer, composer, 392);
             composer.p(false);
         }
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

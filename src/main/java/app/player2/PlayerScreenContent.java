@@ -43,6 +43,6 @@ public final class PlayerScreenContent implements pc.e_2 {
 		// never skips on stable inputs.
 		int changed = r_2.D(393);
 		PlayerUiKt.LyricLine(viewModel, title, positionMs, titleStyle, subtitleStyle, onBack, onSeek, onPlayPause, isActive, modifier, composer, changed);
-		return ac.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -54,7 +54,7 @@ public final class PlayerSliderContent implements pc.e_2 {
                 } else {
                     composer.S();
                 }
-                return ac.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p_2 consumed = (p_2) first;
@@ -69,7 +69,7 @@ public final class PlayerSliderContent implements pc.e_2 {
                 // Adding back only what was actually applied leaves the unscrolled part to be
                 // retried on the next delta.
                 consumed.n += applied;
-                return ac.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

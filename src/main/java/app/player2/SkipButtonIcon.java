@@ -25,7 +25,7 @@ public final class SkipButtonIcon implements pc.e_2 {
 	@Override
 	public final Object h(Object composerArg, Object changedArg) {
 		int kind = this.kind;
-		ac.o_2 unit = ac.o_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		j1.m_2 modifier = j1.m_2.b;
 		boolean compact = this.compact;
 		switch (kind) {

@@ -109,6 +109,6 @@ public final class SleepTimerPanel implements pc.e_2 {
 		} else {
 			composer.S();
 		}
-		return ac.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

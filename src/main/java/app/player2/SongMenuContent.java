@@ -52,7 +52,7 @@ public final class SongMenuContent implements pc.f_2 {
    @Override
    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      ac.o_2 unit = ac.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       u0.f_2 empty = u0.m_2.a;
       Object owner = this.owner;
       // Both branches cast owner differently: a PlayerViewModel for kind 0, a Context otherwise,

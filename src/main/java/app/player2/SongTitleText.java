@@ -42,7 +42,7 @@ public final class SongTitleText implements pc.e_2 {
 			} else {
 				composer.S();
 			}
-			return ac.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		default: {
 			String name = ((LocalPlaylist) this.text).name;
@@ -56,7 +56,7 @@ public final class SongTitleText implements pc.e_2 {
 			} else {
 				composer.S();
 			}
-			return ac.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		}
 	}

@@ -103,6 +103,6 @@ public final class ToggleFavoriteAction implements pc.a_2 {
          // Runs on every path that isn't already added, including a null song or a duplicate.
          loading.setValue(Boolean.FALSE);
       }
-      return ac.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

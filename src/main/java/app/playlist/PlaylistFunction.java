@@ -82,6 +82,6 @@ public final class PlaylistFunction implements pc.c_2 {
                 this.fragment.updateSelectionBar(intValue);
                 break;
         }
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

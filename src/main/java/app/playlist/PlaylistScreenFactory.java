@@ -74,6 +74,6 @@ public final class PlaylistScreenFactory implements pc.a_2 {
         }
         // Dialog branches return the unit value; only the adapter branches return something
         // useful.
-        return ac.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class HotSearchErrorCoroutine extends gc.i_2 implements pc.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((HotSearchErrorCoroutine) k((ec.c_2) obj2, (y_2) obj)).m(ac.o_2.a);
+        return ((HotSearchErrorCoroutine) k((ec.c_2) obj2, (y_2) obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         LoadKeywordsCoroutine loadKeywordsCoroutine = (LoadKeywordsCoroutine) k((ec.c_2) obj2, (y_2) obj);
-        ac.o_2 unit = ac.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadKeywordsCoroutine.m(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class LoadKeywordsCoroutine extends gc.i_2 implements pc.e_2 {
         SearchFragment searchFragment = this.fragment;
         Map resultCache = searchFragment.resultCache;
         int currentIndex = searchFragment.currentPageIndex;
-        ac.o_2 unit = ac.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean toggleHistory = this.toggleHistory;
         int pageIndex = this.pageIndex;
         // A result for a page that is no longer shown is dropped

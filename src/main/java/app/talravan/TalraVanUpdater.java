@@ -1,6 +1,6 @@
 package app.talravan;
 
-import ac.o_2;
+import kotlin.Unit;
 
 import ad.b0_2;
 
@@ -33,7 +33,7 @@ public final class TalraVanUpdater implements app.download.f_2 {
    public final Object d(Object value, ec.c_2 continuation) {
       int kind = this.kind;
       TalraVanOverlayService service = this.service;
-      Object unit = o_2.a;
+      Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0 : {
             SongInfo song = (SongInfo)value;
