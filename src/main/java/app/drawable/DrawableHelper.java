@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.SizeKt;
 
 /** Accompanist's DrawablePainter helpers: the main-thread handler (lazy) and a drawable's intrinsic size. */
 public final class DrawableHelper {
-    public static final Object mainHandler = app.sync.KotlinLazy.lazy(() -> new Handler(Looper.getMainLooper()));
+    public static final Object mainHandler = kotlin.LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
 
     private DrawableHelper() {
     }

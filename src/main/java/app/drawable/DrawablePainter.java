@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import d3.l_2;
 
-import app.sync.KotlinLazy;
+import kotlin.LazyKt;
 
 import h2.g0_2;
 
@@ -39,7 +39,7 @@ public final class DrawablePainter extends u1.b_2 implements v1_2 {
         this.invalidateCount = r_2.v(0);
         long intrinsicSize = DrawableHelper.intrinsicSize(drawable);
         this.size = r_2.v(new e_2(intrinsicSize));
-        this.invalidateCallback = KotlinLazy.lazy(new a3.b_2(3, this));
+        this.invalidateCallback = LazyKt.lazy(new a3.b_2(3, this));
         // Intrinsic width or height is negative (-1) when the drawable has no natural size; bounds
         // are then left alone until drawing sets them.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
